@@ -1,0 +1,143 @@
+package it.lorrivia.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.paperdb.Paper;
+import it.lorrivia.user.ui.MainActivity;
+import stubs.ApiServer;
+
+/**
+ * Does the host's part for the tests: the API replacement server of stubs/ on localhost, the app's API
+ * setting pointed at it, Firebase's init provider (Robolectric starts none), and the launcher start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+
+    protected ApiServer server;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "it.lorrivia.user.firebaseinitprovider");
+    }
+
+    @After
+    public void stopServer() {
+        if (controller != null) controller.pause().stop().destroy();
+        server.stop();
+        Paper.book().destroy();
+    }
+
+    /** Launches MainActivity through its launcher intent and runs the main looper past the splash. */
+    protected MainActivity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("it.lorrivia.user");
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        idle(2000);
+        return activity;
+    }
+
+    /** Runs the main looper for ms of clock time, letting replies of the local server arrive meanwhile. */
+    protected static void idle(long ms) {
+        for (long t = 0; t <= ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    /** Waits (real time) until the main looper has run what the network threads posted. */
+    protected static void settle() {
+        for (int i = 0; i < 40; i++) {
+            try { Thread.sleep(25); } catch (InterruptedException ignored) { }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The innermost navigation controller (the dashboard's once it is shown). */
+    protected NavController nav() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment inner = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        while (inner != null) {
+            NavHostFragment found = findHost(inner);
+            if (found == null) break;
+            host = found;
+            inner = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        return host.getNavController();
+    }
+
+    private static NavHostFragment findHost(Fragment f) {
+        for (Fragment c : f.getChildFragmentManager().getFragments())
+            if (c instanceof NavHostFragment) return (NavHostFragment) c;
+        return null;
+    }
+
+    protected String destination() {
+        return activity.getResources().getResourceEntryName(nav().getCurrentDestination().getId());
+    }
+
+    /** The fragment shown by the innermost navigation host. */
+    protected Fragment current() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            Fragment found = shown(f);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private Fragment shown(Fragment f) {
+        if (f instanceof NavHostFragment) {
+            Fragment p = f.getChildFragmentManager().getPrimaryNavigationFragment();
+            return p == null ? null : (shown(p) != null ? shown(p) : p);
+        }
+        for (Fragment c : f.getChildFragmentManager().getFragments())
+            if (c instanceof NavHostFragment) return shown(c);
+        return null;
+    }
+
+    /** Every visible text on screen, in layout order. */
+    protected List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
