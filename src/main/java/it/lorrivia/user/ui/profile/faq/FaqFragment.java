@@ -57,7 +57,7 @@ public class FaqFragment extends BaseFragment {
 
         // Thirteen entries are built. The id runs 0..12 while the resource names run 1..13, so
         // faq_1 has id 0. A new entry needs the next id and a matching title and description pair.
-        List<Faq> faqs = new ArrayList<>();
+        ArrayList<Faq> faqs = new ArrayList<>();
         faqs.add(new Faq(0, getString(R.string.faq_1_title), getString(R.string.faq_1_description)));
         faqs.add(new Faq(1, getString(R.string.faq_2_title), getString(R.string.faq_2_description)));
         faqs.add(new Faq(2, getString(R.string.faq_3_title), getString(R.string.faq_3_description)));
