@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.paperdb.Paper;
+import it.lorrivia.user.network.AuthenticationNetwork;
 import it.lorrivia.user.ui.MainActivity;
 import stubs.ApiServer;
 
@@ -69,6 +70,15 @@ public abstract class AppTestBase {
         return activity;
     }
 
+    /** Logs in through the app's own AuthenticationNetwork, which stores token, user and code, then launches. */
+    protected MainActivity launchLoggedIn(String email, String password) {
+        boolean[] done = {false};
+        new AuthenticationNetwork(null).login(email, password, (success, data, error) -> done[0] = success);
+        for (int i = 0; i < 200 && !done[0]; i++) settle(1);
+        if (!done[0]) throw new AssertionError("login failed for " + email);
+        return launch();
+    }
+
     /** Runs the main looper for ms of clock time, letting replies of the local server arrive meanwhile. */
     protected static void idle(long ms) {
         for (long t = 0; t <= ms; t += 100) {
@@ -79,7 +89,11 @@ public abstract class AppTestBase {
 
     /** Waits (real time) until the main looper has run what the network threads posted. */
     protected static void settle() {
-        for (int i = 0; i < 40; i++) {
+        settle(40);
+    }
+
+    protected static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
             try { Thread.sleep(25); } catch (InterruptedException ignored) { }
             shadowOf(Looper.getMainLooper()).idle();
         }
