@@ -13,13 +13,16 @@ import java.io.FileOutputStream;
  * The app's start (see README): launches MainActivity through its launcher intent under Robolectric,
  * with the API replacement server of stubs/ on localhost, prints the screen it reached and saves a
  * picture of it in target/screen.png. Run by name only: mvn test -Dtest=StartApp
+ * With -Dlogin=email:password it first logs in, as the login screen does, and shows the dashboard.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        launch();
+        String login = System.getProperty("login");
+        if (login == null) launch();
+        else launchLoggedIn(login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1));
         System.out.println("Screen: " + destination());
         for (String text : texts()) System.out.println("  " + text);
         View root = activity.getWindow().getDecorView();
