@@ -47,10 +47,25 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        androidPlatformForRetrofit();
         server = ApiServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
         FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "it.lorrivia.user.firebaseinitprovider");
+    }
+
+    /**
+     * On a device Retrofit sees the Dalvik VM and hands its callbacks to the main thread; on this JVM it would
+     * call them on OkHttp's threads. Retrofit's platform is chosen once, by the VM name, when first loaded.
+     */
+    private static void androidPlatformForRetrofit() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestBase.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     @After
