@@ -1,0 +1,54 @@
+package it.lorrivia.user.ui.authentication;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.robolectric.shadows.ShadowToast;
+
+import it.lorrivia.user.AppTestBase;
+import it.lorrivia.user.ui.view.EditTextView;
+
+/** Steps the tests of the before-login screens share: typing, clicking, spans, toasts. */
+public abstract class BeforeLoginTestBase extends AppTestBase {
+
+    protected void click(int id) {
+        activity.findViewById(id).performClick();
+        idle(300);
+    }
+
+    /** Clicks a view whose action calls the server, and waits for the reply. */
+    protected void send(int id) {
+        activity.findViewById(id).performClick();
+        settle();
+        idle(300);
+    }
+
+    protected void type(int id, String text) {
+        ((EditTextView) activity.findViewById(id)).getEditText().setText(text);
+    }
+
+    protected String field(int id) {
+        return ((EditTextView) activity.findViewById(id)).getText();
+    }
+
+    /** Clicks the clickable part of a TextView's text. */
+    protected void clickSpan(int id) {
+        TextView view = activity.findViewById(id);
+        ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class)[0].onClick(view);
+        settle();
+        idle(300);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The destination of the activity's own graph (the dashboard hosts a graph of its own). */
+    protected int mainDestination() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment())
+                .getNavController().getCurrentDestination().getId();
+    }
+}
