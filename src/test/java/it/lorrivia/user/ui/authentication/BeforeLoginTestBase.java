@@ -2,6 +2,9 @@ package it.lorrivia.user.ui.authentication;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,8 +17,21 @@ import it.lorrivia.user.ui.view.EditTextView;
 /** Steps the tests of the before-login screens share: typing, clicking, spans, toasts. */
 public abstract class BeforeLoginTestBase extends AppTestBase {
 
-    protected void click(int id) {
-        activity.findViewById(id).performClick();
+    /** Clicks a view, found by its id or by the ids of the views it sits in (e.g. a field's icon). */
+    protected void click(int... ids) {
+        View view = activity.getWindow().getDecorView();
+        for (int id : ids) view = view.findViewById(id);
+        view.performClick();
+        idle(300);
+    }
+
+    /** Taps the middle of a view, so the touch goes to what is drawn on top there (as a finger would). */
+    protected void tap(int id) {
+        View view = activity.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(300);
     }
 
