@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.karumi.dexter.Dexter;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +49,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        androidPlatformForRetrofit();
+        forgetOpenPermissionRequest();
         server = ApiServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
         FirebaseApp.clearInstancesForTest();
@@ -55,17 +57,13 @@ public abstract class AppTestBase {
     }
 
     /**
-     * On a device Retrofit sees the Dalvik VM and hands its callbacks to the main thread; on this JVM it would
-     * call them on OkHttp's threads. Retrofit's platform is chosen once, by the VM name, when first loaded.
+     * Dexter keeps its request in a static: a test that reached the dashboard (which asks for notifications
+     * through Dexter, whose activity never comes up here) would leave one open for the tests after it.
      */
-    private static void androidPlatformForRetrofit() throws ClassNotFoundException {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, AppTestBase.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+    private static void forgetOpenPermissionRequest() throws ReflectiveOperationException {
+        Field instance = Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After

@@ -14,8 +14,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit for the API at BuildConfig.API_BASE_URL, or at the system property api.base.url when it
  * is set (the local server of stubs/; the value must end with a slash). The stored token, if any,
- * goes with every request as "Authorization: Bearer <token>". Replies come on the main thread, as
- * Retrofit does by itself on a device (under Robolectric it does not see Android and would not).
+ * goes with every request as "Authorization: Bearer <token>". Replies are handed to the callbacks on
+ * the main thread, as Retrofit does on a device (it tells a device by its VM name, which a JVM host lacks).
  */
 public class ProvidersClient {
 
