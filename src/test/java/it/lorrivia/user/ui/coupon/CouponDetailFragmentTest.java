@@ -1,0 +1,47 @@
+package it.lorrivia.user.ui.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import it.lorrivia.user.R;
+import it.lorrivia.user.utils.LocalStorage;
+
+public class CouponDetailFragmentTest extends CouponTestBase {
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** J18: a timed coupon (conversion 0) is downloaded after the confirmation, stored and shown; the balance
+     *  shown drops by its points; a second download while it is active is refused. */
+    @Test
+    public void downloadTimedCouponStoresAndOpensIt() {
+        launchLoggedIn(MARIO, MARIO_PW);
+        openCouponTab();
+        tap("Supermercati Verdi");
+        tap("Sconto 5 euro");
+        assertEquals("couponDetailFragment", destination());
+        assertTrue(texts().contains("Richiedi questo vantaggio"));
+        assertEquals("Saranno utilizzati 200 punti per concludere l’operazione. Mostra il codice alla cassa per ottenere lo sconto.",
+                text(R.id.txt_info_points));
+        assertEquals("Una volta scaricato il buono sarà disponibile e utilizzabile nella tua app per 15 minuti",
+                text(R.id.txt_istructions).trim());
+
+        tap("Procedi");
+        assertTrue(dialogTap(R.id.button_positive).contains("Avrai 15 minuti per utilizzare il buono"));
+        assertEquals("couponActiveFragment", destination());
+        assertTrue(LocalStorage.getCouponActive().getCode().startsWith("B101-"));
+
+        nav().popBackStack();
+        idle(300);
+        assertEquals("220", text(R.id.txt_balance));
+        tap("Procedi");
+        assertEquals("C'è già un coupon attivo!", ShadowToast.getTextOfLatestToast());
+        assertEquals("couponDetailFragment", destination());
+    }
+}
