@@ -1,0 +1,51 @@
+package it.lorrivia.user.ui.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import it.lorrivia.user.R;
+import it.lorrivia.user.network.AuthenticationNetwork;
+import it.lorrivia.user.ui.MainActivity;
+
+public class MyWalletsFragmentTest extends CouponTestBase {
+
+    /** J17: a lorrivia://coupons link opens the app on the coupon tab, with the wallets and balances of the
+     *  server; a wallet opens its coupons under its header. */
+    @Test
+    public void couponsLinkShowsMyWalletsAndTheirCoupons() {
+        boolean[] done = {false};
+        new AuthenticationNetwork(null).login(MARIO, MARIO_PW, (success, data, error) -> done[0] = success);
+        for (int i = 0; i < 200 && !done[0]; i++) settle(1);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lorrivia://coupons"));
+        // the manifest's filter is what lets the link reach MainActivity
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0));
+        controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        activity = controller.get();
+        idle(2000);
+        settle();
+
+        assertEquals("myWalletsFragment", destination());
+        assertTrue(texts().containsAll(java.util.List.of("Supermercati Verdi", "420 punti", "Librerie Amiche", "150 punti")));
+
+        tap("Supermercati Verdi");
+        assertEquals("couponsFragment", destination());
+        assertTrue(texts().containsAll(java.util.List.of("Supermercati Verdi", "420", "Sconto 5 euro", "200 punti")));
+    }
+
+    /** J17: a user without wallets sees the empty text instead of the list. */
+    @Test
+    public void userWithoutWalletsSeesEmptyText() {
+        launchLoggedIn("giulia.bianchi@example.it", "giulia2024");
+        openCouponTab();
+        assertTrue(activity.findViewById(R.id.txt_empty).isShown());
+        assertTrue(!activity.findViewById(R.id.rv_wallets).isShown());
+    }
+}
