@@ -1,6 +1,7 @@
 package it.lorrivia.user.ui.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import it.lorrivia.user.R;
+import it.lorrivia.user.network.WalletNetwork;
 import it.lorrivia.user.utils.LocalStorage;
 
 public class CouponDetailFragmentTest extends CouponTestBase {
@@ -43,5 +45,46 @@ public class CouponDetailFragmentTest extends CouponTestBase {
         tap("Procedi");
         assertEquals("C'è già un coupon attivo!", ShadowToast.getTextOfLatestToast());
         assertEquals("couponDetailFragment", destination());
+    }
+
+    private void back() {
+        activity.findViewById(R.id.btn_header_back).performClick();
+        settle();
+    }
+
+    /** J18: the button by conversion and balance; a conversion 2 coupon shows the server's code text and
+     *  returns; a download the server refuses shows its message and returns. */
+    @Test
+    public void conversionsAndRefusals() {
+        launchLoggedIn(MARIO, MARIO_PW);
+        openCouponTab();
+        tap("Supermercati Verdi");
+        tap("Come funziona il circuito");
+        assertFalse(activity.findViewById(R.id.btn_next).isShown());
+        back();
+        tap("Sconto 10 euro");
+        assertFalse(activity.findViewById(R.id.btn_next).isEnabled());
+        assertEquals("Saldo Insufficiente", text(R.id.btn_next));
+        back();
+
+        tap("Borsa riutilizzabile");
+        assertEquals("Saranno utilizzati 350 punti per concludere l’operazione.", text(R.id.txt_info_points));
+        tap("Procedi");
+        assertEquals("Sei sicuro di volor procedere?", dialogTap(R.id.button_positive));
+        assertTrue(dialogTap(R.id.button_positive).contains("Codice: B102-"));
+        assertEquals("couponsFragment", destination());
+        assertEquals("70", text(R.id.txt_balance));
+
+        back();
+        tap("Librerie Amiche");
+        tap("Segnalibro in omaggio");
+        // meanwhile the user takes it on another device: the server refuses this download
+        new WalletNetwork(null).downloadCoupon("B201", (success, r, m) -> { });
+        settle();
+        tap("Procedi");
+        dialogTap(R.id.button_positive);
+        assertEquals("Hai già un buono attivo: usalo prima di scaricarne un altro", dialogTap(R.id.button_positive));
+        assertEquals("couponsFragment", destination());
+        assertEquals("50", text(R.id.txt_balance));
     }
 }

@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import it.lorrivia.user.AppTestBase;
 import it.lorrivia.user.R;
 
-/** Helpers of the coupon tab's tests: the tab, taps on the texts shown, the latest dialog's buttons. */
+/** Helpers of the coupon tab's tests: the tab, taps on the texts shown, the latest dialog's buttons. A tall
+ *  screen shows a wallet's coupons without scrolling. */
+@Config(qualifiers = "h1200dp")
 public abstract class CouponTestBase extends AppTestBase {
 
     protected static final String MARIO = "mario.rossi@example.it", MARIO_PW = "password123";
@@ -28,7 +31,7 @@ public abstract class CouponTestBase extends AppTestBase {
     /** Taps the clickable view that holds the visible text, as a user would, and waits for the server. */
     protected void tap(String text) {
         View v = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, v);
+        assertNotNull("no view shows " + text + " on " + destination() + ": " + texts(), v);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         settle();

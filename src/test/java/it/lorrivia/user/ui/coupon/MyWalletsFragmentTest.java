@@ -1,11 +1,14 @@
 package it.lorrivia.user.ui.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,19 +36,20 @@ public class MyWalletsFragmentTest extends CouponTestBase {
         settle();
 
         assertEquals("myWalletsFragment", destination());
-        assertTrue(texts().containsAll(java.util.List.of("Supermercati Verdi", "420 punti", "Librerie Amiche", "150 punti")));
+        assertTrue(texts().containsAll(List.of("Supermercati Verdi", "420 punti", "Librerie Amiche", "150 punti")));
 
         tap("Supermercati Verdi");
         assertEquals("couponsFragment", destination());
-        assertTrue(texts().containsAll(java.util.List.of("Supermercati Verdi", "420", "Sconto 5 euro", "200 punti")));
+        assertTrue(texts().containsAll(List.of("Supermercati Verdi", "420", "Sconto 5 euro", "200 punti")));
     }
 
-    /** J17: a user without wallets sees the empty text instead of the list. */
+    /** J17: a user without wallets (and no active coupon) sees the empty text, no list, no active coupon button. */
     @Test
     public void userWithoutWalletsSeesEmptyText() {
         launchLoggedIn("giulia.bianchi@example.it", "giulia2024");
         openCouponTab();
         assertTrue(activity.findViewById(R.id.txt_empty).isShown());
-        assertTrue(!activity.findViewById(R.id.rv_wallets).isShown());
+        assertFalse(activity.findViewById(R.id.rv_wallets).isShown());
+        assertFalse(activity.findViewById(R.id.btn_coupons_active).isShown());
     }
 }
