@@ -1,5 +1,8 @@
 package it.lorrivia.user.network.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import it.lorrivia.user.BuildConfig;
 import it.lorrivia.user.utils.LocalStorage;
 
@@ -11,7 +14,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit for the API at BuildConfig.API_BASE_URL, or at the system property api.base.url when it
  * is set (the local server of stubs/; the value must end with a slash). The stored token, if any,
- * goes with every request as "Authorization: Bearer <token>".
+ * goes with every request as "Authorization: Bearer <token>". Replies are handed to the callbacks on
+ * the main thread, as Retrofit does on a device (it tells a device by its VM name, which a JVM host lacks).
  */
 public class ProvidersClient {
 
@@ -29,6 +33,7 @@ public class ProvidersClient {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("api.base.url", BuildConfig.API_BASE_URL))
                 .client(CLIENT)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
