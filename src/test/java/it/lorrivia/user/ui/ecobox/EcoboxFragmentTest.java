@@ -9,6 +9,7 @@ import static org.mockito.Mockito.RETURNS_MOCKS;
 import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,12 +70,15 @@ public class EcoboxFragmentTest extends AppTestBase {
 
     private MockedStatic<LocationServices> locationServices;
     private IGoogleMapDelegate delegate;
+    private FusedLocationProviderClient fused;
 
     @Before
     public void handInHostParts() {
         BitmapDescriptorFactory.zza(mock(zzi.class, RETURNS_MOCKS));
         CameraUpdateFactory.zza(mock(ICameraUpdateFactoryDelegate.class, RETURNS_MOCKS));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // The user allows location and, on the dashboard's prompt, notifications.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After
@@ -86,7 +90,7 @@ public class EcoboxFragmentTest extends AppTestBase {
         Location location = new Location("fused");
         location.setLatitude(at.latitude);
         location.setLongitude(at.longitude);
-        FusedLocationProviderClient fused = mock(FusedLocationProviderClient.class);
+        fused = mock(FusedLocationProviderClient.class);
         when(fused.getCurrentLocation(anyInt(), any())).thenReturn(Tasks.forResult(location));
         locationServices = mockStatic(LocationServices.class);
         locationServices.when(() -> LocationServices.getFusedLocationProviderClient(any(android.content.Context.class)))
@@ -199,7 +203,8 @@ public class EcoboxFragmentTest extends AppTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.btn_report).getVisibility());
     }
 
-    /** J16: a wallet opens its coupons from the server; its ecobox list asks the server with that wallet's id. */
+    /** J16: a wallet opens its coupons from the server; its ecobox list asks the server with that wallet's id and
+     *  takes a fix only on request. */
     @Test
     public void walletShowsCouponsAndItsEcoboxes() throws Exception {
         openEcoboxTab(NAPLES);
@@ -214,5 +219,8 @@ public class EcoboxFragmentTest extends AppTestBase {
         assertEquals("ecoboxWalletFragment", destination());
         mapReadyAndIdle();
         assertEquals(List.of("EB001", "EB002"), listed());
+        verify(fused, times(1)).getCurrentLocation(anyInt(), any());
+        click(R.id.btn_my_location);
+        verify(fused, times(2)).getCurrentLocation(anyInt(), any());
     }
 }
