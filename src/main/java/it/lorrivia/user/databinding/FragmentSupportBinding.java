@@ -3,6 +3,7 @@ package it.lorrivia.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +21,9 @@ public final class FragmentSupportBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final Button btnReport;
+
+  @NonNull
   public final ImageView imgLogo;
 
   @NonNull
@@ -34,10 +38,12 @@ public final class FragmentSupportBinding implements ViewBinding {
   @NonNull
   public final TextView txtSurname;
 
-  private FragmentSupportBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgLogo,
+  private FragmentSupportBinding(@NonNull LinearLayout rootView, @NonNull Button btnReport,
+      @NonNull ImageView imgLogo,
       @NonNull ImageView imgSettings, @NonNull IconCardView scanBottle, @NonNull TextView txtName,
       @NonNull TextView txtSurname) {
     this.rootView = rootView;
+    this.btnReport = btnReport;
     this.imgLogo = imgLogo;
     this.imgSettings = imgSettings;
     this.scanBottle = scanBottle;
@@ -70,6 +76,12 @@ public final class FragmentSupportBinding implements ViewBinding {
   public static FragmentSupportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btn_report;
+      Button btnReport = ViewBindings.findChildViewById(rootView, id);
+      if (btnReport == null) {
+        break missingId;
+      }
+
       id = R.id.img_logo;
       ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
@@ -100,7 +112,7 @@ public final class FragmentSupportBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSupportBinding((LinearLayout) rootView, imgLogo, imgSettings, scanBottle,
+      return new FragmentSupportBinding((LinearLayout) rootView, btnReport, imgLogo, imgSettings, scanBottle,
           txtName, txtSurname);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -55,6 +55,7 @@ public class SupportFragment extends BaseFragment {
                 })
                 .show()
         );
+        mView.btnReport.setOnClickListener(v -> navigate(SupportFragmentDirections.actionSupportFragmentToReportFragment()));
         // The logo and the settings icon both open settings.
         mView.imgLogo.setOnClickListener(view12 -> navigate(SupportFragmentDirections.actionGlobalSettingsFragment()));
         mView.imgSettings.setOnClickListener(view1 -> navigate(SupportFragmentDirections.actionGlobalSettingsFragment()));
