@@ -12,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.location.Location;
 import android.net.Uri;
@@ -25,7 +24,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
@@ -35,20 +34,23 @@ import com.google.mlkit.vision.common.InputImage;
 import org.junit.After;
 import org.junit.Before;
 import org.mockito.MockedStatic;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import it.lorrivia.user.AppTestBase;
 import stubs.ApiServer;
 
 /** The host's parts for the report screens (a GPS fix, the user's crop, ML Kit's decoded barcode) and small helpers. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop is shown and encoded as real pictures
 public abstract class ReportHost extends AppTestBase {
 
     private final FusedLocationProviderClient fused = mock(FusedLocationProviderClient.class);
@@ -58,7 +60,7 @@ public abstract class ReportHost extends AppTestBase {
 
     @Before
     public void handInHostParts() {
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "it.lorrivia.user.mlkitinitprovider");
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication()); // its provider's part; static, kept between tests
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
         locations = mockStatic(LocationServices.class);
@@ -94,9 +96,7 @@ public abstract class ReportHost extends AppTestBase {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), started.intent.getComponent().getClassName());
         File file = File.createTempFile("crop", ".jpg", activity.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", file);
         Uri uri = Uri.fromFile(file);
         Rect rect = new Rect(0, 0, 64, 64);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(

@@ -30,6 +30,7 @@ public class SupportFlowTest extends ReportHost {
         openSupport();
         ViewGroup scanBottle = (ViewGroup) view(R.id.scan_bottle); // inflates its card twice: the top one is tapped
         scanBottle.getChildAt(scanBottle.getChildCount() - 1).findViewById(R.id.card).performClick();
+        settle();
         idle(500);
         current().getParentFragmentManager().findFragmentByTag(GeneralDialog.TAG).requireView()
                 .findViewById(R.id.button_positive).performClick();
