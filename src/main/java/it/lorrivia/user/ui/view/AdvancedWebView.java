@@ -12,9 +12,9 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for the project's missing copy of AdvancedWebView: a WebView that reports page events
- * to a Listener, with only the settings EcoboxExternalMapFragment makes. JavaScript and DOM storage
- * are on, as the web map needs them; downloads and external pages are not reported.
+ * A WebView that reports page events to a Listener, with only the settings EcoboxExternalMapFragment
+ * makes. JavaScript and DOM storage are on, as the web map needs them; downloads and external pages
+ * are not reported.
  */
 public class AdvancedWebView extends WebView {
 
