@@ -2,7 +2,7 @@
  * Stand-in for the app's REST API (the 26 POST paths under /v3/ of BuildConfig.API_BASE_URL), for local runs and
  * tests only; it is not the real service. In-memory state seeded from stubs/seed.json (or -Dstubs.seed=<file>),
  * fresh on every start. Replies use the envelope {status, code, message, data}; errors are non-2xx with an Italian
- * message. The token is read from "Authorization: Bearer <t>" (also a token/user_token/X-Auth-Token header or field).
+ * message. The token is read from "Authorization: Bearer <t>".
  * In code: ApiServer s = ApiServer.start(0); s.baseUrl() is "http://127.0.0.1:PORT/v3/"; s.stop();
  * By hand: java -cp <gson-2.10.1.jar>:<classes> stubs.ApiServer [port]   (default 8080, 127.0.0.1 only)
  */
@@ -129,7 +129,7 @@ public final class ApiServer {
             if (handler == null) throw new ApiError(404, "Servizio non trovato");
             r.p = params(ex, new String(body, StandardCharsets.UTF_8).trim());
             synchronized (this) {
-                r.token = token(ex, r.p);
+                r.token = token(ex);
                 r.user = r.token == null ? null : userByCode(str(db.getAsJsonObject("tokens"), r.token));
                 if (r.user == null && !PUBLIC.contains(key)) {
                     throw new ApiError(401, "Sessione non valida: effettua di nuovo l'accesso");
@@ -162,8 +162,7 @@ public final class ApiServer {
     private static JsonObject params(HttpExchange ex, String text) {
         if (text.isEmpty()) return new JsonObject();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
-        String dataType = String.valueOf(ex.getRequestHeaders().getFirst("DataType"));
-        if (type.contains("json") || (!type.contains("form") && (dataType.equals("JSON") || text.startsWith("{")))) {
+        if (type.contains("json")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }
         JsonObject p = new JsonObject();
@@ -175,14 +174,9 @@ public final class ApiServer {
         return p;
     }
 
-    private static String token(HttpExchange ex, JsonObject p) {
+    private static String token(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) return auth.substring(7).trim();
-        for (String h : new String[]{"token", "user_token", "X-Auth-Token"}) {
-            String v = ex.getRequestHeaders().getFirst(h);
-            if (v != null && !v.isBlank()) return v.trim();
-        }
-        return str(p, "token") != null ? str(p, "token") : str(p, "user_token");
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
     }
 
     // ---------------------------------------------------------------- helpers
@@ -666,7 +660,7 @@ public final class ApiServer {
             else if (type < 201) throw error(400, "Scegli l'ecocompattatore");
             if ((type == 200 || type == 201) && str(r.p, "codice_ean") == null) throw error(400, "Codice EAN mancante");
             if (type > 300 && str(r.p, "commento") == null) throw error(400, "Scrivi un commento");
-            JsonObject report = without(r.p, "immagini", "token", "user_token");
+            JsonObject report = without(r.p, "immagini");
             report.addProperty("numero_immagini", r.p.has("immagini") && r.p.get("immagini").isJsonArray()
                     ? r.p.getAsJsonArray("immagini").size() : 0);
             report.addProperty("utente", str(r.user, "codice_utente"));
