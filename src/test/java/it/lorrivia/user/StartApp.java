@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -16,6 +17,7 @@ import java.io.FileOutputStream;
  * With -Dlogin=email:password it first logs in, as the login screen does, and shows the dashboard.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartApp extends AppTestBase {
 
     @Test
