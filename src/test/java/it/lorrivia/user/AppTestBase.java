@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.gson.JsonObject;
 import com.karumi.dexter.Dexter;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -110,6 +111,13 @@ public abstract class AppTestBase {
             try { Thread.sleep(25); } catch (InterruptedException ignored) { }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The state of the server of stubs/, to check what reached it (no call of its API lists it). */
+    protected JsonObject serverState() throws ReflectiveOperationException {
+        Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return (JsonObject) db.get(server);
     }
 
     /** The innermost navigation controller (the dashboard's once it is shown). */

@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import it.lorrivia.user.AppTestBase;
 import it.lorrivia.user.ui.coupon.CouponsFragmentArgs;
-import stubs.ApiServer;
 
 /** The host's part (delivering a new token or a message to the service) is done here. */
 public class FirebaseServiceTest extends AppTestBase {
@@ -71,8 +69,6 @@ public class FirebaseServiceTest extends AppTestBase {
     }
 
     private JsonObject mario() throws Exception {
-        Field f = ApiServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        return ((JsonObject) f.get(server)).getAsJsonArray("users").get(0).getAsJsonObject();
+        return serverState().getAsJsonArray("users").get(0).getAsJsonObject();
     }
 }

@@ -15,17 +15,14 @@ import android.widget.VideoView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import it.lorrivia.user.AppTestBase;
 import it.lorrivia.user.R;
-import stubs.ApiServer;
 
 public class HomeFragmentTest extends AppTestBase {
 
@@ -63,7 +60,7 @@ public class HomeFragmentTest extends AppTestBase {
         view.findViewById(R.id.btn_positive).performClick();
         settle();
         assertNull(dialog(ContestDialog.TAG));
-        assertEquals("[\"CT2024\"]", db().getAsJsonObject("contest_accepts").get("U1001").toString());
+        assertEquals("[\"CT2024\"]", serverState().getAsJsonObject("contest_accepts").get("U1001").toString());
 
         controller.pause().stop().destroy();
         launch();
@@ -118,11 +115,5 @@ public class HomeFragmentTest extends AppTestBase {
         Fragment home = current();
         assertTrue(home instanceof HomeFragment);
         return (DialogFragment) home.getChildFragmentManager().findFragmentByTag(tag);
-    }
-
-    private JsonObject db() throws Exception {
-        Field f = ApiServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        return (JsonObject) f.get(server);
     }
 }

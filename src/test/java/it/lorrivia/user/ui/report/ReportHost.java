@@ -23,7 +23,6 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
@@ -40,14 +39,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import it.lorrivia.user.AppTestBase;
-import stubs.ApiServer;
 
 /** The host's parts for the report screens (a GPS fix, the user's crop, ML Kit's decoded barcode) and small helpers. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop is shown and encoded as real pictures
@@ -106,10 +103,8 @@ public abstract class ReportHost extends AppTestBase {
 
     /** The reports the server received. */
     protected JsonArray reports() throws Exception {
-        Field db = ApiServer.class.getDeclaredField("db");
-        db.setAccessible(true);
         synchronized (server) {
-            return ((JsonObject) db.get(server)).getAsJsonArray("reports").deepCopy();
+            return serverState().getAsJsonArray("reports").deepCopy();
         }
     }
 
