@@ -34,6 +34,9 @@ import java.util.List;
 import io.paperdb.Paper;
 import it.lorrivia.user.network.AuthenticationNetwork;
 import it.lorrivia.user.ui.MainActivity;
+import it.lorrivia.user.ui.view.EditTextView;
+import me.dm7.barcodescanner.zbar.Result;
+import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import stubs.ApiServer;
 
 /**
@@ -118,6 +121,22 @@ public abstract class AppTestBase {
         Field db = ApiServer.class.getDeclaredField("db");
         db.setAccessible(true);
         return (JsonObject) db.get(server);
+    }
+
+    /** The text of a form field. */
+    protected String field(int id) {
+        return ((EditTextView) activity.findViewById(id)).getText();
+    }
+
+    /** Does the host's part for the scanner on screen: its ZBar view's result handler gets a decoded code. */
+    protected void scanned(String code) throws ReflectiveOperationException {
+        ZBarScannerView view = (ZBarScannerView) ((ViewGroup) activity.findViewById(R.id.frame_layout)).getChildAt(0);
+        Field handler = ZBarScannerView.class.getDeclaredField("mResultHandler");
+        handler.setAccessible(true);
+        Result result = new Result();
+        result.setContents(code);
+        ((ZBarScannerView.ResultHandler) handler.get(view)).handleResult(result);
+        idle(300);
     }
 
     /** The innermost navigation controller (the dashboard's once it is shown). */

@@ -46,10 +46,6 @@ public abstract class BeforeLoginTestBase extends AppTestBase {
         ((EditTextView) activity.findViewById(id)).getEditText().setText(text);
     }
 
-    protected String field(int id) {
-        return ((EditTextView) activity.findViewById(id)).getText();
-    }
-
     /** Clicks the clickable part of a TextView's text. */
     protected void clickSpan(int id) {
         TextView view = activity.findViewById(id);

@@ -71,7 +71,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertNull(dialog(BannerDialog.TAG));
     }
 
-    /** J13: my code shows the stored code; its image opens full screen in landscape with the bottom bar hidden. */
+    /** J13: my code shows the stored code; its image opens full screen in landscape with the bottom bar hidden; back and the phone's Back return. */
     @Test
     public void myCodeOpensFullScreen() {
         launchLoggedIn("mario.rossi@example.it", "password123");
@@ -89,6 +89,13 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("myCodeFragment", destination());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavigationView).getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+
+        activity.findViewById(R.id.img_code).performClick();
+        idle(300);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        assertEquals("myCodeFragment", destination());
+        assertFalse(activity.isFinishing());
     }
 
     /** J34: a lost network shows the toast. */

@@ -91,7 +91,7 @@ public class ProfileFragmentTest extends ProfileTestBase {
         click(R.id.btn_add);
         assertEquals("addCardSuccessFragment", destination());
         click(R.id.txt_back);
-        click(R.id.btn_header_back);
+        assertEquals("myCardsFragment", destination());
         rv = activity.findViewById(R.id.rv_cards);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("SA0001", row(rv, 1, R.id.description));
