@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import it.lorrivia.user.R;
@@ -52,11 +55,24 @@ public class SettingsFragmentTest extends ProfileTestBase {
         assertEquals("authenticationFragment", destination());
     }
 
-    /** J29: a bad email is refused; saving sends the profile, which the server then holds. */
+    /** J29: a scanned tax code lands in the open form; a bad email is refused; saving sends the profile, which the server then holds. */
     @Test
-    public void savingProfileSendsIt() {
+    public void savingProfileSendsIt() throws ReflectiveOperationException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
         openSettings();
         click(R.id.txt_profile_title);
+        activity.findViewById(R.id.et_tax_code).findViewById(R.id.img_icon).performClick();
+        idle(300);
+        assertEquals("scannerFragment", destination());
+        scanned("RSSMRA80A01H501Z");
+        assertEquals("settingsFragment", destination());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_profile_form).getVisibility());
+        assertEquals(180f, activity.findViewById(R.id.img_arrow).getRotation(), 0f);
+        assertEquals("Mario", field(R.id.et_name));
+        assertEquals("Rossi", field(R.id.et_surname));
+        assertEquals(MARIO, field(R.id.et_email));
+        assertEquals("RSSMRA80A01H501Z", field(R.id.et_tax_code));
+
         type(R.id.et_email, "mario.rossi@");
         click(R.id.btn_edit_profile);
         assertEquals("Inserisci una email valida!", ShadowToast.getTextOfLatestToast());
@@ -69,6 +85,7 @@ public class SettingsFragmentTest extends ProfileTestBase {
         assertTrue(texts().contains("Marco"));
         assertEquals("mario.r@example.it", LocalStorage.getUser().getEmail());
         assertTrue(canLogIn("mario.r@example.it", "nuovapass1"));
+        assertEquals("RSSMRA80A01H501Z", serverState().getAsJsonArray("users").get(0).getAsJsonObject().get("codice_fiscale").getAsString());
     }
 
     /** J29 rules: the tax code is needed, a short password is refused, and so is another user's email. */

@@ -69,6 +69,9 @@ public class SettingsFragment extends BaseFragment {
         mView.txtLogout.setOnClickListener(v -> logout());
         mView.etTaxCode.setOnIconClickListener(v -> checkCameraPermission());
 
+        // A new view takes the form's open state kept by the fragment, e.g. back from the scanner.
+        mView.layoutProfileForm.setVisibility(mIsProfileOpen ? View.VISIBLE : View.GONE);
+        mView.imgArrow.setRotation(mIsProfileOpen ? 180 : 0);
         mView.txtProfileTitle.setOnClickListener(v -> {
             // The arrow is rotated 180 degrees while the form is open and 0 while it is closed.
             mIsProfileOpen = !mIsProfileOpen;
