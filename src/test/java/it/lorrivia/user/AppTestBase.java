@@ -18,6 +18,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -128,8 +129,11 @@ public abstract class AppTestBase {
         return ((EditTextView) activity.findViewById(id)).getText();
     }
 
-    /** Does the host's part for the scanner on screen: its ZBar view's result handler gets a decoded code. */
-    protected void scanned(String code) throws ReflectiveOperationException {
+    /** Opens the scanner from a field's icon and does the host's part: its ZBar view's result handler gets a decoded code. */
+    protected void scan(int field, String code) throws ReflectiveOperationException {
+        activity.findViewById(field).findViewById(R.id.img_icon).performClick();
+        idle(300);
+        Assert.assertEquals("scannerFragment", destination());
         ZBarScannerView view = (ZBarScannerView) ((ViewGroup) activity.findViewById(R.id.frame_layout)).getChildAt(0);
         Field handler = ZBarScannerView.class.getDeclaredField("mResultHandler");
         handler.setAccessible(true);

@@ -61,10 +61,7 @@ public class SettingsFragmentTest extends ProfileTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
         openSettings();
         click(R.id.txt_profile_title);
-        activity.findViewById(R.id.et_tax_code).findViewById(R.id.img_icon).performClick();
-        idle(300);
-        assertEquals("scannerFragment", destination());
-        scanned("RSSMRA80A01H501Z");
+        scan(R.id.et_tax_code, "RSSMRA80A01H501Z");
         assertEquals("settingsFragment", destination());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_profile_form).getVisibility());
         assertEquals(180f, activity.findViewById(R.id.img_arrow).getRotation(), 0f);

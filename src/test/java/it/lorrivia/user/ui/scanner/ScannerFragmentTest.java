@@ -13,13 +13,6 @@ import it.lorrivia.user.ui.authentication.BeforeLoginTestBase;
 
 public class ScannerFragmentTest extends BeforeLoginTestBase {
 
-    /** Opens the scanner from a field's icon; the host's part, a decoded code, goes to the ZBar view's result handler. */
-    private void scan(int field, String code) throws ReflectiveOperationException {
-        click(field, R.id.img_icon);
-        assertEquals("scannerFragment", destination());
-        scanned(code);
-    }
-
     /** J8: each scanned code lands in the field that asked for it, under its request key; the form's other fields keep theirs. */
     @Test
     public void scannedCodesFillTheFieldsThatAsked() throws Exception {
