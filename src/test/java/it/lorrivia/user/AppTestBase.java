@@ -143,6 +143,16 @@ public abstract class AppTestBase {
         idle(300);
     }
 
+    /** Refills a list with its own data, as its screen does on a new answer, and taps its first card before the next
+     *  layout: the tap is let go, and the screen stays. */
+    protected void tapWhileRefilled(int list, Runnable refill) {
+        String at = destination();
+        refill.run();
+        ((ViewGroup) activity.findViewById(list)).getChildAt(0).performClick();
+        idle(300);
+        Assert.assertEquals(at, destination());
+    }
+
     /** The innermost navigation controller (the dashboard's once it is shown). */
     protected NavController nav() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();

@@ -74,10 +74,12 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((CardVH) holder).bindData(coupon);
 
         holder.itemView.setOnClickListener((v) -> {
-            // Inactivity is checked on the coupon captured at bind time. The coupon passed on is
-            // re-read at the holder's current position, which can differ after the list changes.
-            if(mListener != null && !coupon.getInactive()) {
-                Coupon selected = mItems.get(holder.getAdapterPosition());
+            // The coupon is re-read at the holder's current position, which can differ after the
+            // list changes, and its inactivity is checked on it. A holder without a position (the
+            // list just changed, before the next layout) lets the tap go.
+            int adapterPosition = holder.getAdapterPosition();
+            if(mListener != null && adapterPosition != RecyclerView.NO_POSITION && !mItems.get(adapterPosition).getInactive()) {
+                Coupon selected = mItems.get(adapterPosition);
                 mListener.onCouponClick(selected);
             }
         });

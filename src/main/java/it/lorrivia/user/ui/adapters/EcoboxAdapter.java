@@ -49,10 +49,10 @@ public class EcoboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void setData(List<Ecobox> coupons) {
         mItems.clear();
-        // Any limit other than -1 keeps only the first two items, whatever its value. For example,
-        // a limit of 5 with 4 boxes shows 2.
-        if((!coupons.isEmpty() && coupons.size() > 2) && mItemsLimit != -1)
-            coupons = coupons.subList(0, 2);
+        // Any limit other than -1 keeps only the first mItemsLimit items. For example, a limit of 2
+        // with 4 boxes shows 2.
+        if((!coupons.isEmpty() && coupons.size() > mItemsLimit) && mItemsLimit != -1)
+            coupons = coupons.subList(0, mItemsLimit);
 
         // addAll copies the elements, so mItems never keeps the caller's list or its subList view.
         mItems.addAll(coupons);
@@ -95,8 +95,11 @@ public class EcoboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((CardVH) holder).bindData(coupon);
 
         holder.itemView.setOnClickListener((v) -> {
-            if(mListener != null) {
-                Ecobox selected = mItems.get(holder.getAdapterPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            // A holder without a position (the list just changed, before the next layout) lets the
+            // tap go.
+            if(mListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                Ecobox selected = mItems.get(adapterPosition);
                 mListener.onEcoboxClick(selected);
             }
         });

@@ -52,10 +52,13 @@ public class MyWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Wallet item = mItems.get(position);
         ((CardVH) holder).bindData(item);
         holder.itemView.setOnClickListener(v -> {
-            if (mListener != null) {
+            int adapterPosition = holder.getAdapterPosition();
+            // A holder without a position (the data just changed, before the next layout) lets the
+            // tap go.
+            if (mListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 // The row is looked up when the tap happens, not when the card was bound, because
                 // rows may have moved since binding.
-                mListener.onWalletClick(mItems.get(holder.getAdapterPosition()));
+                mListener.onWalletClick(mItems.get(adapterPosition));
             }
         });
     }

@@ -63,10 +63,13 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Wallet item = mItems.get(position);
         ((CardVH) holder).bindData(item);
         holder.itemView.setOnClickListener(v -> {
-            if (mListener != null) {
+            int adapterPosition = holder.getAdapterPosition();
+            // A holder without a position (the data just changed, before the next layout) lets the
+            // tap go.
+            if (mListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 // The row is read at tap time, because the bound position may be stale after data
                 // changes.
-                mListener.onWalletkClick(mItems.get(holder.getAdapterPosition()));
+                mListener.onWalletkClick(mItems.get(adapterPosition));
             }
         });
     }

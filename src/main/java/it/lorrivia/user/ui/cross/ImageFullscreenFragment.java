@@ -57,7 +57,8 @@ public class ImageFullscreenFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Always requests portrait on leaving, whatever orientation the activity had asked for
-        // before this screen opened.
+        // before this screen opened, and shows the status and navigation bars again.
         requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 }

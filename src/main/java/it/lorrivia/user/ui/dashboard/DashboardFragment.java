@@ -87,11 +87,13 @@ public class DashboardFragment extends BaseFragment {
 
     private void checkDeepLink() {
         // Only a deep link with host "coupons" switches tab. A missing intent, missing data or
-        // another host leaves the default tab selected.
+        // another host leaves the default tab selected. The link is used once, so the user's own
+        // tab choice holds when the dashboard's view is made again.
         if(requireActivity().getIntent() != null &&
                 requireActivity().getIntent().getData() != null &&
                 "coupons".equals(requireActivity().getIntent().getData().getHost())) {
             mView.bottomNavigationView.setSelectedItemId(R.id.nav_coupon);
+            requireActivity().getIntent().setData(null);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -133,9 +134,15 @@ public class ContestDialog extends BaseDialog {
         mView.btnNegative.setVisibility(View.INVISIBLE);
         mView.progress.setVisibility(View.VISIBLE);
 
-        // The callback ignores success, so the head contest is removed either way. For example,
-        // with 3 contests, after one accept callback 2 remain and the next is shown.
+        // Only a successful accept removes the head contest. For example, with 3 contests, after
+        // one accept callback 2 remain and the next is shown. On failure the message is shown and
+        // the same contest comes back with its buttons, so the user can retry.
         mSettingsNetwork.acceptContest(mContest.getId(), (success, result, message) -> {
+            if (!success) {
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                updateUI();
+                return;
+            }
             mContestList.remove(0);
 
             if (mContestList.isEmpty()) {

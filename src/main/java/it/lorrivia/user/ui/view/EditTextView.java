@@ -2,6 +2,7 @@ package it.lorrivia.user.ui.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public class EditTextView extends ConstraintLayout {
     private String mAttrTitle;
     private String mAttrHint;
     private int mAttrIcon;
-    private int mAttrInputType;
+    private int mAttrInputType = InputType.TYPE_CLASS_TEXT;
     private int mAttrEndIconMode;
 
     private ViewEditTextBinding mView;
@@ -44,7 +45,8 @@ public class EditTextView extends ConstraintLayout {
             mAttrHint = a.getString(2);
             // -1 means no icon, and onFinishInflate then hides the image.
             mAttrIcon = a.getResourceId(3, -1);
-            mAttrInputType = a.getInt(0, 0);
+            // Without the input type attribute the field takes plain text.
+            mAttrInputType = a.getInt(0, InputType.TYPE_CLASS_TEXT);
             mAttrEndIconMode = a.getInt(1, 0);
         } finally {
             // Recycled in finally, so the TypedArray is released even if a read throws.
@@ -62,8 +64,8 @@ public class EditTextView extends ConstraintLayout {
     }
 
     /**
-     * Applies the values read in the constructor. Without attrs the title and hint stay null and
-     * input type and end icon mode stay 0.
+     * Applies the values read in the constructor. Without attrs the title and hint stay null, the
+     * input type stays plain text and the end icon mode stays 0.
      */
     @Override
     protected void onFinishInflate() {

@@ -30,6 +30,33 @@ public class GeneralDialog extends DialogFragment {
 
     private DialogGeneralBinding mView;
 
+    /**
+     * A dialog that the system recreates (a configuration change, a restored process) gets its
+     * texts and images back from the saved state. The listener cannot be kept, so its buttons then
+     * only close it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mText = savedInstanceState.getCharSequence("text");
+            mButtonPositiveText = savedInstanceState.getString("buttonPositiveText");
+            mButtonNegativeText = savedInstanceState.getString("buttonNegativeText");
+            mIconResource = savedInstanceState.getInt("iconResource");
+            mImageHeaderResource = savedInstanceState.getInt("imageHeaderResource");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("text", mText);
+        outState.putString("buttonPositiveText", mButtonPositiveText);
+        outState.putString("buttonNegativeText", mButtonNegativeText);
+        outState.putInt("iconResource", mIconResource);
+        outState.putInt("imageHeaderResource", mImageHeaderResource);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = DialogGeneralBinding.inflate(inflater, container, false);

@@ -22,12 +22,10 @@ public class HeaderCardView extends MaterialCardView {
 
     public HeaderCardView(Context context) {
         this(context, null);
-        initView(context);
     }
 
     public HeaderCardView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public HeaderCardView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -23,12 +23,10 @@ public class IconCardView extends ConstraintLayout {
 
     public IconCardView(Context context) {
         this(context, null);
-        initView(context);
     }
 
     public IconCardView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public IconCardView(Context context, AttributeSet attrs, int defStyleAttr) {

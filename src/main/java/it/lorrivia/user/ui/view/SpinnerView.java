@@ -95,7 +95,7 @@ public class SpinnerView extends LinearLayout {
                 // on.
                 View view = super.getDropDownView(position, convertView, parent);
                 TextView tv = (TextView) view;
-                if (position == 0) {
+                if (position == 0 && !TextUtils.isEmpty(hintText)) {
                     // Set the hint text color gray
                     tv.setTextColor(Color.GRAY);
                 } else {

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,12 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import it.lorrivia.user.R;
 import it.lorrivia.user.network.AuthenticationNetwork;
+import it.lorrivia.user.ui.adapters.CouponAdapter;
+import it.lorrivia.user.ui.adapters.MyWalletAdapter;
 import it.lorrivia.user.ui.MainActivity;
 
 public class MyWalletsFragmentTest extends CouponTestBase {
 
     /** J17: a lorrivia://coupons link opens the app on the coupon tab, with the wallets and balances of the
-     *  server; a wallet opens its coupons under its header. */
+     *  server; a wallet opens its coupons under its header. A tap while a list is refilled is let go. */
     @Test
     public void couponsLinkShowsMyWalletsAndTheirCoupons() {
         boolean[] done = {false};
@@ -38,9 +43,14 @@ public class MyWalletsFragmentTest extends CouponTestBase {
         assertEquals("myWalletsFragment", destination());
         assertTrue(texts().containsAll(List.of("Supermercati Verdi", "420 punti", "Librerie Amiche", "150 punti")));
 
+        MyWalletAdapter wallets = (MyWalletAdapter) ((RecyclerView) activity.findViewById(R.id.rv_wallets)).getAdapter();
+        tapWhileRefilled(R.id.rv_wallets, () -> wallets.setData(new ArrayList<>(wallets.mItems)));
+
         tap("Supermercati Verdi");
         assertEquals("couponsFragment", destination());
         assertTrue(texts().containsAll(List.of("Supermercati Verdi", "420", "Sconto 5 euro", "200 punti")));
+        CouponAdapter coupons = (CouponAdapter) ((RecyclerView) activity.findViewById(R.id.rv_coupons)).getAdapter();
+        tapWhileRefilled(R.id.rv_coupons, () -> coupons.setData(new ArrayList<>(coupons.mItems), null, null));
     }
 
     /** J17: a user without wallets (and no active coupon) sees the empty text, no list, no active coupon button. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -26,7 +27,7 @@ import it.lorrivia.user.R;
 
 public class HomeFragmentTest extends AppTestBase {
 
-    /** J11: after login the home shows the stored name, the bottles of conferimenti and the level's animation. */
+    /** J11: after login the home shows the stored name, the bottles of conferimenti and the level's animation, under one header. */
     @Test
     public void homeShowsNameBottlesAndLevelAnimation() {
         launchLoggedIn("mario.rossi@example.it", "password123");
@@ -35,6 +36,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("230", text(R.id.txt_contribution_counter));
         assertTrue(text(R.id.txt_contribution_label_header).startsWith("Aiutaci a sostenere"));
         assertEquals(video(), "android.resource://it.lorrivia.user/" + R.raw.anim_level_2);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.header)).getChildCount());
     }
 
     /** J11, no bottles yet: the encouragement replaces the counter, level 0 plays the first animation. */
@@ -71,7 +73,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertNull(dialog(BannerDialog.TAG));
     }
 
-    /** J13: my code shows the stored code; its image opens full screen in landscape with the bottom bar hidden; back and the phone's Back return. */
+    /** J13: my code shows the stored code; its image opens full screen in landscape with the bottom bar hidden; back and the phone's Back return, with the bars shown again. */
     @Test
     public void myCodeOpensFullScreen() {
         launchLoggedIn("mario.rossi@example.it", "password123");
@@ -89,6 +91,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("myCodeFragment", destination());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavigationView).getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(View.SYSTEM_UI_FLAG_VISIBLE, activity.getWindow().getDecorView().getSystemUiVisibility());
 
         activity.findViewById(R.id.img_code).performClick();
         idle(300);

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -21,15 +23,23 @@ import it.lorrivia.user.ui.view.SpinnerView;
 
 public class ProfileFragmentTest extends ProfileTestBase {
 
-    /** J23: stored contributions give the totals, the level's name and the bottles still needed. */
+    /** J23: stored contributions give the totals, the level's name and the bottles still needed; the CO2 info stays open until closed. */
     @Test
     public void profileShowsStoredStatsAndLevel() {
         openProfile(MARIO, "password123");
         List<String> t = texts();
         assertTrue(t.toString(), t.containsAll(Arrays.asList("Mario", "Rossi", "230", "5.75Kg", "18.4Kg", "Arbusto",
                 "Ti mancano 220 bottiglie per arrivare al prossimo livello! Forza!!")));
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.my_cards)).getChildCount());
         click(R.id.layout_co2);
         assertEquals(activity.getString(R.string.co2_description), dialogText());
+        // a configuration change recreates the activity: the dialog comes back whole and its button closes it
+        controller.recreate();
+        activity = controller.get();
+        idle(500);
+        assertEquals(activity.getString(R.string.co2_description), dialogText());
+        dialogButton(R.id.button_positive);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J24: the history lists the last contributions, newest first. */

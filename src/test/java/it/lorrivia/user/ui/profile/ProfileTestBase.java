@@ -2,7 +2,6 @@ package it.lorrivia.user.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,13 +30,9 @@ public abstract class ProfileTestBase extends AppTestBase {
         settle();
     }
 
-    /**
-     * Taps one of the profile's menu cards: its inner card takes the clicks, and the card a finger
-     * reaches is the top one (IconCardView inflates its layout more than once, one over the other).
-     */
+    /** Taps one of the profile's menu cards: its inner card takes the clicks. */
     protected void card(int id) {
-        ViewGroup view = activity.findViewById(id);
-        view.getChildAt(view.getChildCount() - 1).findViewById(R.id.card).performClick();
+        activity.findViewById(id).findViewById(R.id.card).performClick();
         idle(500);
         settle();
     }

@@ -3,7 +3,6 @@ package it.lorrivia.user.ui.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
@@ -28,8 +27,7 @@ public class SupportFlowTest extends ReportHost {
     @Test
     public void checksWhetherABottleCanBeRecycled() throws Exception {
         openSupport();
-        ViewGroup scanBottle = (ViewGroup) view(R.id.scan_bottle); // inflates its card twice: the top one is tapped
-        scanBottle.getChildAt(scanBottle.getChildCount() - 1).findViewById(R.id.card).performClick();
+        view(R.id.scan_bottle).findViewById(R.id.card).performClick();
         settle();
         idle(500);
         current().getParentFragmentManager().findFragmentByTag(GeneralDialog.TAG).requireView()

@@ -63,7 +63,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     private void sendForgotPasswordRequest() {
         String email = mView.etEmail.getText();
-        if (!TextUtils.isValidEmail(email)) {
+        if (!android.text.TextUtils.isEmpty(email) && !TextUtils.isValidEmail(email)) {
             Toast.makeText(mActivity, "Inserisci una email valida!", Toast.LENGTH_SHORT).show();
             return;
         }

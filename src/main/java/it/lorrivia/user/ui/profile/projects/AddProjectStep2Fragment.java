@@ -133,7 +133,7 @@ public class AddProjectStep2Fragment extends BaseFragment {
             description = TextUtils.setHtml(String.format("Ti sei associato al progetto <b>'%s'</b>.\nIl codice che hai inserito è <b>'%s'</b> e stai partecipando per la classe <b>%s%s</b>", projectCode, membershipCode, classID, section));
 
         } else {
-            description = TextUtils.setHtml(String.format("Ti sei associato al progetto <b>'%s'.\nIl codice che hai inserito è <b>'%s'</b>", projectCode, membershipCode));
+            description = TextUtils.setHtml(String.format("Ti sei associato al progetto <b>'%s'</b>.\nIl codice che hai inserito è <b>'%s'</b>", projectCode, membershipCode));
         }
 
         new GeneralDialog.Builder(getParentFragmentManager())
