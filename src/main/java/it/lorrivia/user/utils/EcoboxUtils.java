@@ -64,8 +64,8 @@ public class EcoboxUtils {
             Float distance = getDistance(ecobox);
             ecobox.setDistance(distance == null ? 0 : distance);
         });
-        // Sorting keys are truncated to whole km, so 1.2 and 1.9 tie. Ties keep their input order,
-        // since sorted() on an ordered stream is stable.
-        return ecoboxList.stream().sorted(Comparator.comparingInt(ecobox -> (int) ecobox.getDistance())).collect(Collectors.toList());
+        // Sorted by the exact distance, so 1.2 comes before 1.9. Ties keep their input order, since
+        // sorted() on an ordered stream is stable.
+        return ecoboxList.stream().sorted(Comparator.comparingDouble(Ecobox::getDistance)).collect(Collectors.toList());
     }
 }

@@ -63,8 +63,8 @@ public class GpsUtils {
         mLocationRequest.setInterval(10000);
         mLocationRequest.setFastestInterval(5000);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest);
-        mLocationSettingsRequest = builder.build();
         builder.setAlwaysShow(true);
+        mLocationSettingsRequest = builder.build();
     }
 
     public void getLocationSettings(final GpsListener listener, final ActivityResultLauncher<IntentSenderRequest> resultLauncher) {

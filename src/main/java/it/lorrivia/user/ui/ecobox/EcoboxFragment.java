@@ -65,6 +65,7 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
 
     private GpsUtils mGpsUtils;
     private LatLng mMyLocationCoordinates;
+    private Marker mUserMarker;
 
     private ActivityResultLauncher<IntentSenderRequest> mActivityResultLauncher;
 
@@ -204,6 +205,8 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
     public void onMyLocationSuccess(LatLng myLocationCoordinates) {
         // Centro la mappa sulla posizione dell'utente
         mMyLocationCoordinates = myLocationCoordinates;
+        // Before the map is ready the fix is only kept: onMapReady asks for the location again.
+        if (mGoogleMap == null) return;
 
         addUserMarker();
 
@@ -233,7 +236,9 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
 
             mMachineNetwork.getEcoboxes(endLatLng.latitude, endLatLng.longitude, startLatLng.latitude, startLatLng.longitude,
                 (success, response, errorMessage) -> {
-                    if (success) {
+                    // A response that arrives while the fragment is not visible leaves the map as
+                    // it is, as updateMap does.
+                    if (success && isVisible()) {
                         // clear() also removes the user-location marker. It comes back through
                         // updateMarkerColor, which calls addUserMarker.
                         mGoogleMap.clear();
@@ -323,7 +328,9 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
     private void addUserMarker() {
         if (mMyLocationCoordinates == null) return;
 
-        mGoogleMap.addMarker(new MarkerOptions()
+        // The previous user marker is removed first, so only one is on the map.
+        if (mUserMarker != null) mUserMarker.remove();
+        mUserMarker = mGoogleMap.addMarker(new MarkerOptions()
             .position(mMyLocationCoordinates)
             .icon(ImageUtils.getMarkerIconFromDrawable(requireContext(), R.drawable.circle_my_location)));
     }
@@ -389,6 +396,12 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
     }
 
     @Override
+    public void onPause() {
+        mView.map.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         mView.map.onLowMemory();
@@ -402,9 +415,16 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
 
     @Override
     public void onDestroyView() {
-        // Only GpsUtils is released here. The binding and MapView are kept for reuse.
+        // Only GpsUtils is released here. The binding and MapView are kept for reuse, and the
+        // MapView is destroyed with the fragment.
         mGpsUtils.destroy();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mView != null) mView.map.onDestroy();
+        super.onDestroy();
     }
 
 }

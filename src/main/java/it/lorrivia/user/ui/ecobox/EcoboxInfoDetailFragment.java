@@ -103,6 +103,12 @@ public class EcoboxInfoDetailFragment extends BaseFragment implements OnMapReady
     }
 
     @Override
+    public void onPause() {
+        mView.map.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         mView.map.onLowMemory();

@@ -65,6 +65,7 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
     private SnapOnScrollListener mSnapOnScrollListener;
     private List<Marker> mMarkers;
     private LatLng mMyLocationCoordinates;
+    private Marker mUserMarker;
     private GpsUtils mGpsUtils;
     private ActivityResultLauncher<IntentSenderRequest> mActivityResultLauncher;
     private Ecobox mEcobox;
@@ -96,8 +97,8 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
             mView = FragmentEcoboxWalletBinding.inflate(inflater, container, false);
             // Maps factories such as CameraUpdateFactory need this before they are used.
             MapsInitializer.initialize(requireActivity());
-            // A MapView needs its host lifecycle forwarded: onCreate here, then onResume,
-            // onLowMemory and onSaveInstanceState below.
+            // A MapView needs its host lifecycle forwarded: onCreate here, then onResume, onPause,
+            // onDestroy, onLowMemory and onSaveInstanceState below.
             mView.map.onCreate(savedInstanceState);
             mView.map.getMapAsync(this);
         }
@@ -196,6 +197,10 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
     @Override
     public void onMyLocationSuccess(LatLng myLocation) {
         mMyLocationCoordinates = myLocation;
+        // Before the map is ready the fix is only kept: the first fetch adds its marker.
+        if (mGoogleMap == null) {
+            return;
+        }
         addUserMarker();
         mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(mMyLocationCoordinates, 12F));
     }
@@ -224,7 +229,9 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
         mMachineNetwork.getEcoboxes(southWest.latitude, southWest.longitude,
                 northEast.latitude, northEast.longitude, mWallet.getId(),
                 (success, response, errorMessage) -> {
-                    if (success) {
+                    // A result that arrives while the fragment is hidden leaves the map as it is,
+                    // as updateMap does.
+                    if (success && isVisible()) {
                         // clear() also removes the user marker. updateMarkerColor adds it back at
                         // the end of updateMap.
                         mGoogleMap.clear();
@@ -316,7 +323,11 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
             return;
         }
 
-        mGoogleMap.addMarker(
+        // The previous user marker is removed first, so only one is on the map.
+        if (mUserMarker != null) {
+            mUserMarker.remove();
+        }
+        mUserMarker = mGoogleMap.addMarker(
                 new MarkerOptions()
                         .position(mMyLocationCoordinates)
                         .icon(ImageUtils.getMarkerIconFromDrawable(requireContext(), R.drawable.circle_map_machine_selected))
@@ -362,6 +373,21 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
         mView.map.onResume();
     }
 
+    @Override
+    public void onPause() {
+        mView.map.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The binding and its MapView outlive the view, so the MapView is destroyed with the
+        // fragment.
+        if (mView != null) {
+            mView.map.onDestroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onLowMemory() {

@@ -155,7 +155,9 @@ public class ReportCameraActivateFragment extends BaseFragment {
                         hideProgress();
                         // Gestisci l'errore
                         Toast.makeText(mActivity, "Non è stato possibile rilevare il codice", Toast.LENGTH_SHORT).show();
-                    });
+                    })
+                    // Each analysis has its own client, released once it is done.
+                    .addOnCompleteListener(task -> scanner.close());
         } catch (IOException e) {
             hideProgress();
             Toast.makeText(mActivity, "Non è stato possibile rilevare il codice", Toast.LENGTH_SHORT).show();

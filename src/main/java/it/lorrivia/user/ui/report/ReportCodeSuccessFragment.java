@@ -21,7 +21,9 @@ import it.lorrivia.user.network.request.ReportRequest;
 import it.lorrivia.user.utils.EcoboxUtils;
 import it.lorrivia.user.utils.ImageUtils;
 
+import java.io.InputStream;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -108,17 +110,21 @@ public class ReportCodeSuccessFragment extends BaseFragment {
     private void prepareReport() {
         showProgress();
 
-        // Opening and encoding the image runs on a new single-thread executor for each click. UI
-        // work from the failure path is posted to the main looper because toasts and progress
-        // views belong to the main thread.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        // Opening and encoding the image runs on a new single-thread executor for each click, shut
+        // down once its one task is done. UI work from the failure path is posted to the main
+        // looper because toasts and progress views belong to the main thread.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             try {
                 Uri uriImage = mArgs.getUriImage();
                 // openInputStream throws if the URI cannot be opened. That exception, and any
                 // other thrown while the request is built or handed to sendReport, ends in the
-                // catch below with a generic error toast.
-                String imageEncoded = ImageUtils.encodeImageBase64(BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(uriImage)));
+                // catch below with a generic error toast. The stream is closed once decoded.
+                String imageEncoded;
+                try (InputStream stream = requireActivity().getContentResolver().openInputStream(uriImage)) {
+                    imageEncoded = ImageUtils.encodeImageBase64(BitmapFactory.decodeStream(stream));
+                }
 
                 ReportRequest reportRequest = new ReportRequest();
                 reportRequest.codeEcobox = mArgs.getEcobox().getCode();
@@ -135,6 +141,7 @@ public class ReportCodeSuccessFragment extends BaseFragment {
                 });
             }
         });
+        executor.shutdown();
     }
 
     private void sendReport(ReportRequest reportRequest) {

@@ -34,10 +34,12 @@ import it.lorrivia.user.utils.EcoboxUtils;
 import it.lorrivia.user.utils.ImageUtils;
 import it.lorrivia.user.utils.TextUtils;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -218,15 +220,21 @@ public class ReportCodeUnknownFragment extends BaseFragment implements ReportIma
         }
         showProgress();
 
-        // Decoding and encoding four images runs off the main thread. Both the request and the
-        // error handling are posted back to the main looper, where UI and the network call run.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        // Decoding and encoding four images runs off the main thread, on an executor shut down
+        // once its one task is done. Both the request and the error handling are posted back to
+        // the main looper, where UI and the network call run.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             try {
                 List<ReportRequest.ReportImage> images = new ArrayList<>();
                 // Images are added in slot order, 0 to 3, matching the pager pages.
                 for (Uri uriImage : mUriImages) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(uriImage));
+                    // Each stream is closed once decoded.
+                    Bitmap bitmap;
+                    try (InputStream stream = requireActivity().getContentResolver().openInputStream(uriImage)) {
+                        bitmap = BitmapFactory.decodeStream(stream);
+                    }
                     String base64 = ImageUtils.encodeImageBase64(bitmap);
                     images.add(new ReportRequest.ReportImage(base64));
                 }
@@ -247,6 +255,7 @@ public class ReportCodeUnknownFragment extends BaseFragment implements ReportIma
                 });
             }
         });
+        executor.shutdown();
     }
 
     private void sendReport(ReportRequest request) {

@@ -57,6 +57,7 @@ import it.lorrivia.user.AppTestBase;
 import it.lorrivia.user.R;
 import it.lorrivia.user.data.Ecobox;
 import it.lorrivia.user.ui.adapters.EcoboxAdapter;
+import it.lorrivia.user.ui.adapters.WalletAdapter;
 
 /**
  * J14-J16. The host's parts (no Play services here) are handed in: a GoogleMap on a mocked delegate whose
@@ -71,6 +72,7 @@ public class EcoboxFragmentTest extends AppTestBase {
     private MockedStatic<LocationServices> locationServices;
     private IGoogleMapDelegate delegate;
     private FusedLocationProviderClient fused;
+    private zzp cameraIdle;
 
     @Before
     public void handInHostParts() {
@@ -108,7 +110,8 @@ public class EcoboxFragmentTest extends AppTestBase {
         idle(300);
         ArgumentCaptor<zzp> idleListener = ArgumentCaptor.forClass(zzp.class);
         verify(delegate).setOnCameraIdleListener(idleListener.capture());
-        idleListener.getValue().zzb();
+        cameraIdle = idleListener.getValue();
+        cameraIdle.zzb();
         settle();
         idle(300);
     }
@@ -120,13 +123,25 @@ public class EcoboxFragmentTest extends AppTestBase {
         return codes;
     }
 
-    private void openEcoboxTab(LatLng fix) throws Exception {
+    private void showEcoboxTab(LatLng fix) {
         fixAt(fix);
         launchLoggedIn("mario.rossi@example.it", "password123");
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_ecobox);
         idle(500);
         assertEquals("ecoboxFragment", destination());
+    }
+
+    private void openEcoboxTab(LatLng fix) throws Exception {
+        showEcoboxTab(fix);
         mapReadyAndIdle();
+    }
+
+    /** The map's camera settles again while another screen is shown (its fetch answers then); the hidden map is left as it is. */
+    private void idleWhileHidden() throws Exception {
+        cameraIdle.zzb();
+        settle();
+        idle(300);
+        verify(delegate, times(1)).clear();
     }
 
     private void click(int id) {
@@ -141,11 +156,14 @@ public class EcoboxFragmentTest extends AppTestBase {
         idle(500);
     }
 
-    /** J14: the visible area's ecoboxes, nearest first, a marker each; list mode, status help; an empty address is refused. */
+    /** J14: the visible area's ecoboxes, nearest first, a marker each (the user's too, from a fix asked for before the
+     *  map was ready); list mode (a tap while the list is refilled is let go), status help; an empty address is refused. */
     @Test
     public void mapListsVisibleEcoboxesByDistance() throws Exception {
-        openEcoboxTab(NAPLES);
-        assertEquals(List.of("EB005", "EB001", "EB002", "EB003"), listed());
+        showEcoboxTab(NAPLES);
+        click(R.id.btn_my_location);
+        mapReadyAndIdle();
+        assertEquals(List.of("EB005", "EB003", "EB002", "EB001"), listed());
         verify(delegate, atLeastOnce()).clear();
         ArgumentCaptor<MarkerOptions> markers = ArgumentCaptor.forClass(MarkerOptions.class);
         verify(delegate, atLeastOnce()).addMarker(markers.capture());
@@ -157,6 +175,8 @@ public class EcoboxFragmentTest extends AppTestBase {
 
         click(R.id.btn_list_mode);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_map).getVisibility());
+        EcoboxAdapter machines = (EcoboxAdapter) ((RecyclerView) activity.findViewById(R.id.rv_machines)).getAdapter();
+        tapWhileRefilled(R.id.rv_machines, () -> machines.setData(new ArrayList<>(machines.mItems)));
         List<String> texts = texts();
         assertTrue(texts.indexOf("Ecobox Via del Porto") < texts.indexOf("Ecobox Piazza Verde"));
         assertTrue(texts.contains("in manutenzione"));
@@ -168,16 +188,20 @@ public class EcoboxFragmentTest extends AppTestBase {
         assertEquals("Inserisci un indirizzo valido", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J15: a card opens the detail with that ecobox's wallets; directions start a geo: intent for it. */
+    /** J15: a card opens the detail with that ecobox's wallets (a tap while they are refilled is let go), while the
+     *  hidden map is left as it is; directions start a geo: intent for it. */
     @Test
     public void detailListsWalletsAndStartsDirections() throws Exception {
         openEcoboxTab(NAPLES);
         click(R.id.btn_list_mode);
-        clickRow(R.id.rv_machines, 1);
+        clickRow(R.id.rv_machines, 3);
         assertEquals("ecoboxDetailFragment", destination());
+        idleWhileHidden();
         List<String> texts = texts();
         assertTrue(texts.containsAll(List.of("Supermercati Verdi", "Librerie Amiche")));
         assertFalse(texts.contains("Sport e Tempo Libero"));
+        WalletAdapter wallets = (WalletAdapter) ((RecyclerView) activity.findViewById(R.id.rv_wallets)).getAdapter();
+        tapWhileRefilled(R.id.rv_wallets, () -> wallets.setData(new ArrayList<>(wallets.mItems)));
 
         click(R.id.btn_detail);
         assertEquals("ecoboxInfoDetailFragment", destination());
@@ -204,12 +228,12 @@ public class EcoboxFragmentTest extends AppTestBase {
     }
 
     /** J16: a wallet opens its coupons from the server; its ecobox list asks the server with that wallet's id and
-     *  takes a fix only on request. */
+     *  takes a fix only on request, even before its map is ready. */
     @Test
     public void walletShowsCouponsAndItsEcoboxes() throws Exception {
         openEcoboxTab(NAPLES);
         click(R.id.btn_list_mode);
-        clickRow(R.id.rv_machines, 1);
+        clickRow(R.id.rv_machines, 3);
         clickRow(R.id.rv_wallets, 0);
         assertEquals("ecoboxCouponsFragment", destination());
         assertTrue(texts().containsAll(List.of("Supermercati Verdi", "Sconto 5 euro", "Borsa riutilizzabile",
@@ -217,10 +241,14 @@ public class EcoboxFragmentTest extends AppTestBase {
 
         click(R.id.btn_ecobox_list);
         assertEquals("ecoboxWalletFragment", destination());
-        mapReadyAndIdle();
-        assertEquals(List.of("EB001", "EB002"), listed());
         verify(fused, times(1)).getCurrentLocation(anyInt(), any());
         click(R.id.btn_my_location);
         verify(fused, times(2)).getCurrentLocation(anyInt(), any());
+        mapReadyAndIdle();
+        assertEquals(List.of("EB002", "EB001"), listed());
+        click(R.id.btn_list_mode);
+        clickRow(R.id.rv_machines, 0);
+        assertEquals("ecoboxDetailFragment", destination());
+        idleWhileHidden();
     }
 }
