@@ -236,12 +236,7 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
 
             mMachineNetwork.getEcoboxes(endLatLng.latitude, endLatLng.longitude, startLatLng.latitude, startLatLng.longitude,
                 (success, response, errorMessage) -> {
-                    // A response that arrives while the fragment is not visible leaves the map as
-                    // it is, as updateMap does.
-                    if (success && isVisible()) {
-                        // clear() also removes the user-location marker. It comes back through
-                        // updateMarkerColor, which calls addUserMarker.
-                        mGoogleMap.clear();
+                    if (success) {
                         updateMap(response.ecoboxes);
                     }
                 });
@@ -253,6 +248,10 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
         // A response can arrive after the fragment is no longer visible. In that case the map and
         // lists are left untouched.
         if (!isVisible()) return;
+
+        // clear() also removes the user-location marker. It comes back through
+        // updateMarkerColor, which calls addUserMarker.
+        mGoogleMap.clear();
 
         // This removes every scroll listener, so that scrollToPosition(0) and the new data cannot
         // fire recoloring against the stale marker list. The snap listener is added back at the

@@ -229,12 +229,7 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
         mMachineNetwork.getEcoboxes(southWest.latitude, southWest.longitude,
                 northEast.latitude, northEast.longitude, mWallet.getId(),
                 (success, response, errorMessage) -> {
-                    // A result that arrives while the fragment is hidden leaves the map as it is,
-                    // as updateMap does.
-                    if (success && isVisible()) {
-                        // clear() also removes the user marker. updateMarkerColor adds it back at
-                        // the end of updateMap.
-                        mGoogleMap.clear();
+                    if (success) {
                         updateMap(response.ecoboxes);
                     }
                 }
@@ -246,6 +241,9 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
         if (!isVisible()) {
             return;
         }
+
+        // clear() also removes the user marker. updateMarkerColor adds it back at the end.
+        mGoogleMap.clear();
 
         // The scroll listener is detached while data and scroll position reset, so the reset does
         // not highlight a stale position. It is reattached at the end.
