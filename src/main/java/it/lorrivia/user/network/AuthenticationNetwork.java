@@ -89,19 +89,19 @@ public class AuthenticationNetwork extends BaseNetwork {
         call.enqueue(baseCallback(listener));
     }
 
-    public void signupWithCardCaripet(String card, String tipo, ResponseCallback<SignupWithCardResponse> listener) {
-        // Same request as signupWithCard, sent with a null email.
-        signupWithCard(card, tipo, null, listener);
+    public void signupWithCardCaripet(String taxCode, String cardCode, ResponseCallback<SignupWithCardResponse> listener) {
+        // Same request as signupWithCard, sent with a null card type.
+        signupWithCard(taxCode, cardCode, null, listener);
     }
 
-    public void signupWithCard(String card, String tipo, String email, ResponseCallback<SignupWithCardResponse> listener) {
-        Call<BaseModel<SignupWithCardResponse>> call = mAuthenticationService.signupWithCard(card, tipo, email);
+    public void signupWithCard(String taxCode, String cardCode, String cardType, ResponseCallback<SignupWithCardResponse> listener) {
+        Call<BaseModel<SignupWithCardResponse>> call = mAuthenticationService.signupWithCard(taxCode, cardCode, cardType);
         addCall(call);
         call.enqueue(baseCallback(listener));
     }
 
-    public void setPassword(String token, String password, String passwordConfirm, ResponseCallback<EmptyModel> listener) {
-        Call<BaseModel<EmptyModel>> call = mAuthenticationService.setPassword(token, password, passwordConfirm);
+    public void setPassword(String userCode, String email, String password, ResponseCallback<EmptyModel> listener) {
+        Call<BaseModel<EmptyModel>> call = mAuthenticationService.setPassword(userCode, email, password);
         addCall(call);
         call.enqueue(baseCallback(listener));
     }

@@ -44,18 +44,18 @@ public class CardNetwork extends BaseNetwork {
      * Removal answers with the user's updated card list, the same type that getMyFidelityCards
      * returns.
      */
-    public void removeMyFidelityCard(String cardID,ResponseCallback<MyFidelityCardsResponse> listener) {
-        Call<BaseModel<MyFidelityCardsResponse>> call =  mCardService.removeMyFidelityCard(cardID);
+    public void removeMyFidelityCard(String code,ResponseCallback<MyFidelityCardsResponse> listener) {
+        Call<BaseModel<MyFidelityCardsResponse>> call =  mCardService.removeMyFidelityCard(code);
         addCall(call);
         call.enqueue(baseCallback(listener));
     }
 
     /**
-     * Adding also answers with the user's card list. code and cardID are passed to the service in
+     * Adding also answers with the user's card list. code and cardType are passed to the service in
      * this order.
      */
-    public void addMyFidelityCard(String code, String cardID, ResponseCallback<MyFidelityCardsResponse> listener) {
-        Call<BaseModel<MyFidelityCardsResponse>> call =  mCardService.addMyFidelityCard(code, cardID);
+    public void addMyFidelityCard(String code, String cardType, ResponseCallback<MyFidelityCardsResponse> listener) {
+        Call<BaseModel<MyFidelityCardsResponse>> call =  mCardService.addMyFidelityCard(code, cardType);
         addCall(call);
         call.enqueue(baseCallback(listener));
     }

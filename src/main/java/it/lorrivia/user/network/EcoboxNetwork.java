@@ -28,18 +28,19 @@ public class EcoboxNetwork extends BaseNetwork {
 
 
     /**
-     * Rectangle search with no text filter; search is sent as null.
+     * Rectangle search with no wallet filter; walletIds is sent as null.
      */
-    public void getEcoboxes(double latitudeTopLeft, double longitudeTopLeft, double latitudeBottomRight, double longitudeBottomRight, ResponseCallback<EcoboxesResponse> listener) {
-        getEcoboxes(latitudeTopLeft, longitudeTopLeft, latitudeBottomRight, longitudeBottomRight, null, listener);
+    public void getEcoboxes(double minLatitude, double minLongitude, double maxLatitude, double maxLongitude, ResponseCallback<EcoboxesResponse> listener) {
+        getEcoboxes(minLatitude, minLongitude, maxLatitude, maxLongitude, null, listener);
     }
 
 
     /**
-     * The corners are top-left and bottom-right, each given as latitude then longitude.
+     * The corners are the minimum (south-west) and the maximum (north-east), each given as
+     * latitude then longitude.
      */
-    public void getEcoboxes(double latitudeTopLeft, double longitudeTopLeft, double latitudeBottomRight, double longitudeBottomRight, String search, ResponseCallback<EcoboxesResponse> listener) {
-        Call<BaseModel<EcoboxesResponse>> call = mEcoboxService.getMachines(latitudeTopLeft, longitudeTopLeft, latitudeBottomRight, longitudeBottomRight, search);
+    public void getEcoboxes(double minLatitude, double minLongitude, double maxLatitude, double maxLongitude, String walletIds, ResponseCallback<EcoboxesResponse> listener) {
+        Call<BaseModel<EcoboxesResponse>> call = mEcoboxService.getMachines(minLatitude, minLongitude, maxLatitude, maxLongitude, walletIds);
         addCall(call);
         call.enqueue(baseCallback(listener));
     }

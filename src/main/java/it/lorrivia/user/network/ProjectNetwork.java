@@ -45,11 +45,11 @@ public class ProjectNetwork extends BaseNetwork {
     }
 
     /**
-     * The contact fields go to the service unchanged and in this order. The response carries no
-     * data.
+     * The membership code and extra inputs go to the service unchanged and in this order. The
+     * response carries no data.
      */
-    public void joinMembership(String projectId, String name, String surname, String email, String phone, String address, ResponseCallback<EmptyModel> listener) {
-        Call<BaseModel<EmptyModel>> call = mProjectService.joinMembership(projectId, name, surname, email, phone, address);
+    public void joinMembership(String projectCode, String membershipCode, String extraInput1, String extraInput2, String extraInput3, String extraInput4, ResponseCallback<EmptyModel> listener) {
+        Call<BaseModel<EmptyModel>> call = mProjectService.joinMembership(projectCode, membershipCode, extraInput1, extraInput2, extraInput3, extraInput4);
         addCall(call);
         call.enqueue(baseCallback(listener));
     }

@@ -36,15 +36,15 @@ public interface CardService {
     @POST("registra_tessera")
     Call<BaseModel<MyFidelityCardsResponse>> addMyFidelityCard(
             @Field("codice_tessera") String codeCard,
-            @Field("tipo_tessera") String idCard
+            @Field("tipo_tessera") String cardType
     );
 
     /**
-     * Removes a card by code: idCard is sent as codice_tessera, the same key addMyFidelityCard
-     * uses for codeCard.
+     * Removes a card by code: codeCard is sent as codice_tessera, the same key addMyFidelityCard
+     * uses.
      */
     @Headers("DataType: PLAIN")
     @FormUrlEncoded
     @POST("elimina_tessera")
-    Call<BaseModel<MyFidelityCardsResponse>> removeMyFidelityCard(@Field("codice_tessera") String idCard);
+    Call<BaseModel<MyFidelityCardsResponse>> removeMyFidelityCard(@Field("codice_tessera") String codeCard);
 }

@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 
 /**
  * getProject takes a code and returns ProjectResponse, while getProjects takes nothing.
- * joinMembership maps phone, fc, address and notes onto generic extra_input_1 to 4 keys, so their
+ * joinMembership maps its four extra inputs onto generic extra_input_1 to 4 keys, so their
  * order fixes which field each fills; Retrofit omits any null one.
  */
 public interface ProjectService {
@@ -41,11 +41,11 @@ public interface ProjectService {
     @POST("progetto/adesione")
     Call<BaseModel<EmptyModel>> joinMembership(
             @Field("codice_progetto") String projectCode,
-            @Field("codice_adesione") String code,
-            @Field("extra_input_1") String phone,
-            @Field("extra_input_2") String fc,
-            @Field("extra_input_3") String address,
-            @Field("extra_input_4") String notes
+            @Field("codice_adesione") String membershipCode,
+            @Field("extra_input_1") String extraInput1,
+            @Field("extra_input_2") String extraInput2,
+            @Field("extra_input_3") String extraInput3,
+            @Field("extra_input_4") String extraInput4
     );
 
     /**
