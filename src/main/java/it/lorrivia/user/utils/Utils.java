@@ -20,8 +20,8 @@ public class Utils {
      * The value is treated as dp and converted to pixels. For example, 10 becomes 30 at density
      * 3.0.
      */
-    public static int pxToDp(Context context, float px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px,
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics());
     }
 

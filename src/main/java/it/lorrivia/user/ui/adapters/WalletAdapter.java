@@ -33,7 +33,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         /**
          * Receives the wallet in the tapped row.
          */
-        void onWalletkClick(Wallet model);
+        void onWalletClick(Wallet model);
     }
 
     public WalletAdapter(Context context, WalletListener listener) {
@@ -69,7 +69,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (mListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 // The row is read at tap time, because the bound position may be stale after data
                 // changes.
-                mListener.onWalletkClick(mItems.get(adapterPosition));
+                mListener.onWalletClick(mItems.get(adapterPosition));
             }
         });
     }

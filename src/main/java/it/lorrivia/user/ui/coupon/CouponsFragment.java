@@ -63,7 +63,7 @@ public class CouponsFragment extends BaseFragment implements CouponAdapter.Coupo
         // decoration on every call would stack the offsets.
         if (mCouponAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-            int padding = Utils.pxToDp(requireContext(), 26.0F);
+            int padding = Utils.dpToPx(requireContext(), 26.0F);
             mView.rvCoupons.addItemDecoration(new ItemOffsetDecoration(0, 0, padding, 0));
             mView.rvCoupons.setLayoutManager(layoutManager);
             mCouponAdapter = new CouponAdapter(requireContext(), this);

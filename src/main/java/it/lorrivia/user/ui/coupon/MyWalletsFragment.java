@@ -69,14 +69,14 @@ public class MyWalletsFragment extends BaseFragment implements MyWalletAdapter.W
         // The adapter, layout manager and item decoration are set up only once. Repeating this on
         // a reused binding would add a second decoration and double the spacing.
         if (mAdapter == null) {
-            LinearLayoutManager mLayoutManager =
+            LinearLayoutManager layoutManager =
                     new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-            int spacingInPixels = 26;
+            int spacingInDp = 26;
             ItemOffsetDecoration itemDecoration =
-                    new ItemOffsetDecoration(Utils.pxToDp(requireContext(), spacingInPixels));
+                    new ItemOffsetDecoration(Utils.dpToPx(requireContext(), spacingInDp));
             mView.rvWallets.addItemDecoration(itemDecoration);
 
-            mView.rvWallets.setLayoutManager(mLayoutManager);
+            mView.rvWallets.setLayoutManager(layoutManager);
             mAdapter = new MyWalletAdapter(requireContext(), this);
             mView.rvWallets.setAdapter(mAdapter);
         }

@@ -71,7 +71,7 @@ public class EcoboxCouponsFragment extends BaseFragment implements CouponAdapter
                     RecyclerView.VERTICAL,
                     false);
 
-            int spaceInPixels = Utils.pxToDp(requireContext(), 26f);
+            int spaceInPixels = Utils.dpToPx(requireContext(), 26f);
             mView.rvCoupons.addItemDecoration(new ItemOffsetDecoration(spaceInPixels));
 
             mView.rvCoupons.setLayoutManager(linearLayoutManager);

@@ -88,7 +88,7 @@ public class EcoboxDetailFragment extends BaseFragment implements WalletAdapter.
         if (mWalletAdapter == null) {
             final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
-            int spacingVertical = Utils.pxToDp(requireContext(), 26.0F);
+            int spacingVertical = Utils.dpToPx(requireContext(), 26.0F);
             mView.rvWallets.addItemDecoration(new ItemOffsetDecoration(0, 0, spacingVertical, 0));
             mView.rvWallets.setLayoutManager(layoutManager);
 
@@ -133,7 +133,7 @@ public class EcoboxDetailFragment extends BaseFragment implements WalletAdapter.
     }
 
     @Override
-    public void onWalletkClick(Wallet wallet) {
+    public void onWalletClick(Wallet wallet) {
         navigate(EcoboxDetailFragmentDirections.actionEcoboxDetailFragmentToEcoboxCouponsFragment(wallet, mEcobox));
     }
 }

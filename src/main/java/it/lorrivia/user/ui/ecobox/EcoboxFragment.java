@@ -137,7 +137,7 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
 
         if (mEcoboxAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-            int spacing = Utils.pxToDp(requireContext(), 26f);
+            int spacing = Utils.dpToPx(requireContext(), 26f);
             mView.rvMachines.addItemDecoration(new ItemOffsetDecoration(spacing));
             mView.rvMachines.setLayoutManager(layoutManager);
 

@@ -146,7 +146,7 @@ public class EcoboxWalletFragment extends BaseFragment implements OnMapReadyCall
 
         if (mEcoboxAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-            int margin = Utils.pxToDp(requireContext(), 26F);
+            int margin = Utils.dpToPx(requireContext(), 26F);
             mView.rvMachines.addItemDecoration(new ItemOffsetDecoration(margin));
             mView.rvMachines.setLayoutManager(layoutManager);
 

@@ -98,7 +98,7 @@ public class ReportEcoboxFragment extends BaseFragment implements GpsUtils.GpsLi
             // Layout manager
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             // Item decorator
-            int offset = Utils.pxToDp(requireContext(), 26f);
+            int offset = Utils.dpToPx(requireContext(), 26f);
             mView.rvEcobox.addItemDecoration(new ItemOffsetDecoration(offset));
             mView.rvEcobox.setLayoutManager(layoutManager);
             // Create the adapter

@@ -80,7 +80,7 @@ public class SignupCardOtherFragment extends BaseFragment {
                 R.color.black,
                 R.font.ff_montserrat_bold);
 
-        initFedelityCards();
+        initFidelityCards();
 
         mView.etCardNumber.setOnIconClickListener(v -> checkCameraPermission("card"));
         mView.etTaxCode.setOnIconClickListener(v -> checkCameraPermission("tax_code"));
@@ -89,7 +89,7 @@ public class SignupCardOtherFragment extends BaseFragment {
         mView.txtBack.setOnClickListener(v -> navigateUp());
     }
 
-    private void initFedelityCards() {
+    private void initFidelityCards() {
         // The card list is fetched once per fragment instance and reused when the view is
         // recreated. After a failed or empty load the field stays unset, so the next view creation
         // tries again.

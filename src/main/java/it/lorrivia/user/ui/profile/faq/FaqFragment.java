@@ -73,9 +73,9 @@ public class FaqFragment extends BaseFragment {
         faqs.add(new Faq(12, getString(R.string.faq_13_title), getString(R.string.faq_13_description)));
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-        // Row spacing is Utils.pxToDp applied to 26, the same value the contributions history list
+        // Row spacing is Utils.dpToPx applied to 26, the same value the contributions history list
         // uses.
-        int spacingInPixels = Utils.pxToDp(requireContext(), 26);
+        int spacingInPixels = Utils.dpToPx(requireContext(), 26);
         // Each onViewCreated gets a freshly inflated RecyclerView, so this decoration is not
         // stacked when the view is recreated.
         mView.rvFaqs.addItemDecoration(new ItemOffsetDecoration(spacingInPixels));

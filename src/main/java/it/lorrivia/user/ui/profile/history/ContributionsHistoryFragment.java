@@ -70,7 +70,7 @@ public class ContributionsHistoryFragment extends BaseFragment {
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         // Same row spacing as the FAQ list, so both screens look alike.
-        int spacingInPixels = Utils.pxToDp(requireContext(), 26);
+        int spacingInPixels = Utils.dpToPx(requireContext(), 26);
         mView.rvContributions.addItemDecoration(new ItemOffsetDecoration(spacingInPixels));
         mView.rvContributions.setLayoutManager(layoutManager);
         mAdapter = new ContributionHistoryAdapter(requireContext(), mContribution.getLastContributions());

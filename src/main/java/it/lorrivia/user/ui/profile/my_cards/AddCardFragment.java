@@ -65,7 +65,7 @@ public class AddCardFragment extends BaseFragment{
                 });
 
 
-        initFedelityCards();
+        initFidelityCards();
 
         mView.etCardNumber.setOnIconClickListener(v -> checkCameraPermission("card"));
 
@@ -76,7 +76,7 @@ public class AddCardFragment extends BaseFragment{
 
     }
 
-    private void initFedelityCards() {
+    private void initFidelityCards() {
         // Card types are fetched only while none are held, so returning from the scanner does not
         // fetch them again.
         if (mFidelityCards == null || mFidelityCards.isEmpty()) {

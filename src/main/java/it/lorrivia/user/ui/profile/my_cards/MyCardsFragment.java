@@ -72,7 +72,7 @@ public class MyCardsFragment extends BaseFragment implements MyFidelityCardAdapt
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false);
 
-            int spacing = Utils.pxToDp(requireContext(),  26);
+            int spacing = Utils.dpToPx(requireContext(),  26);
             mView.rvCards.addItemDecoration(new ItemOffsetDecoration(spacing));
 
             mView.rvCards.setLayoutManager(layoutManager);

@@ -87,7 +87,7 @@ public class AddProjectStep2Fragment extends BaseFragment {
         String projectCode = mArgs.getProject().getProjectCode();
         String membershipCode = mView.etMembershipCode.getText();
 
-        String classID = null;
+        String classLabel = null;
         String section = null;
 
         if (android.text.TextUtils.isEmpty(membershipCode)) {
@@ -96,8 +96,7 @@ public class AddProjectStep2Fragment extends BaseFragment {
         }
 
         if (mArgs.getProject().getExtraInput() == 1) {
-            // classID holds the label, "1" to "5", not the numeric id.
-            classID = mView.spClass.getSelectedItem();
+            classLabel = mView.spClass.getSelectedItem();
             section = mView.etSection.getText();
             // The code treats id -1 as no class chosen.
             if (mView.spClass.getSelectedItemID() == -1 || android.text.TextUtils.isEmpty(section)) {
@@ -109,28 +108,28 @@ public class AddProjectStep2Fragment extends BaseFragment {
         showProgress();
 
         // Effectively final copies, so the lambda can capture them.
-        String finalClassID = classID;
+        String finalClassLabel = classLabel;
         String finalSection = section;
         // Without extra input, class and section are sent as null. The last two arguments are
         // always null from this screen.
-        mProjectNetwork.joinMembership(projectCode, membershipCode, classID, section, null, null, (status, response, message) -> {
+        mProjectNetwork.joinMembership(projectCode, membershipCode, classLabel, section, null, null, (status, response, message) -> {
             hideProgress();
             if (status) {
-                joinSuccess(projectCode, membershipCode, finalClassID, finalSection);
+                joinSuccess(projectCode, membershipCode, finalClassLabel, finalSection);
             } else {
                 Toast.makeText(mActivity, message,Toast.LENGTH_SHORT).show();
             }
         });
     }
 
-    private void joinSuccess(String projectCode, String membershipCode, String classID, String section) {
+    private void joinSuccess(String projectCode, String membershipCode, String classLabel, String section) {
 
         Spanned description;
 
         if (mArgs.getProject().getExtraInput() == 1) {
             // Class and section are joined in the text; for example, class "3" and section "B"
             // show as "3B".
-            description = TextUtils.setHtml(String.format("Ti sei associato al progetto <b>'%s'</b>.\nIl codice che hai inserito è <b>'%s'</b> e stai partecipando per la classe <b>%s%s</b>", projectCode, membershipCode, classID, section));
+            description = TextUtils.setHtml(String.format("Ti sei associato al progetto <b>'%s'</b>.\nIl codice che hai inserito è <b>'%s'</b> e stai partecipando per la classe <b>%s%s</b>", projectCode, membershipCode, classLabel, section));
 
         } else {
             description = TextUtils.setHtml(String.format("Ti sei associato al progetto <b>'%s'</b>.\nIl codice che hai inserito è <b>'%s'</b>", projectCode, membershipCode));
