@@ -23,5 +23,5 @@ public class Elaborations implements Serializable {
 
     public String getPet() { return pet; }
 
-    public String getCo() { return co; }
+    public String getCo2() { return co; }
 }

@@ -44,15 +44,15 @@ public class EcoboxUtils {
         Coordinates coordinates = LocalStorage.getCoordinates();
         if (coordinates == null) return null;
 
-        Location l1 = new Location("");
-        l1.setLatitude(ecobox.getLatitude());
-        l1.setLongitude(ecobox.getLongitude());
+        Location ecoboxLocation = new Location("");
+        ecoboxLocation.setLatitude(ecobox.getLatitude());
+        ecoboxLocation.setLongitude(ecobox.getLongitude());
 
-        Location l2 = new Location("");
-        l2.setLatitude(coordinates.getLat());
-        l2.setLongitude(coordinates.getLon());
+        Location userLocation = new Location("");
+        userLocation.setLatitude(coordinates.getLat());
+        userLocation.setLongitude(coordinates.getLon());
 
-        return l1.distanceTo(l2) / 1000;
+        return ecoboxLocation.distanceTo(userLocation) / 1000;
     }
 
     /**

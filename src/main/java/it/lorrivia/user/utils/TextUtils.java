@@ -50,7 +50,7 @@ public class TextUtils {
 		int end = textMessage.indexOf(textClickable) + textClickable.length();
 
 		if (onClickListener != null) {
-			ClickableSpan termsConditions = new ClickableSpan() {
+			ClickableSpan clickableSpan = new ClickableSpan() {
 				@Override public void updateDrawState(TextPaint ds) {
 					// use this to change the link color
 					ds.setColor(ContextCompat.getColor(LorriviaApp.INSTANCE, textColor));
@@ -64,7 +64,7 @@ public class TextUtils {
 				}
 			};
 
-			stringBuilder.setSpan(termsConditions, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			stringBuilder.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 			//fix padding and background color
 			textView.setHighlightColor(Color.TRANSPARENT);

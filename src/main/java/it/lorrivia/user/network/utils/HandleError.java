@@ -9,30 +9,26 @@ public class HandleError {
 	public static String checkError(int genericError, String error) {
 		try {
 
-			int pos = getErrorCode(error);
-			if (pos != -1) {
-				genericError = pos;
+			int code = getErrorCode(error);
+			if (code != -1) {
+				genericError = code;
 			}
 
 		} catch (Exception e) {
 		}
 
-		String message = getErrorMessageByCode(genericError);
-		return message;
+		return getErrorMessageByCode(genericError);
 	}
 
 	private static void showErrorToastMessage(int errorCode) {
 	}
 
 	private static int getErrorCode(String error) {
-		int code = -1;
-
-		return code;
+		return -1;
 	}
 
 	public static String getErrorMessageByCode(int code) {
-		String message = "";
-		return message;
+		return "";
 	}
 
 }

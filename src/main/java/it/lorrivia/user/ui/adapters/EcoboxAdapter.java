@@ -47,15 +47,15 @@ public class EcoboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         mItemsLimit = value;
     }
 
-    public void setData(List<Ecobox> coupons) {
+    public void setData(List<Ecobox> ecoboxes) {
         mItems.clear();
         // Any limit other than -1 keeps only the first mItemsLimit items. For example, a limit of 2
         // with 4 boxes shows 2.
-        if((!coupons.isEmpty() && coupons.size() > mItemsLimit) && mItemsLimit != -1)
-            coupons = coupons.subList(0, mItemsLimit);
+        if((!ecoboxes.isEmpty() && ecoboxes.size() > mItemsLimit) && mItemsLimit != -1)
+            ecoboxes = ecoboxes.subList(0, mItemsLimit);
 
         // addAll copies the elements, so mItems never keeps the caller's list or its subList view.
-        mItems.addAll(coupons);
+        mItems.addAll(ecoboxes);
         notifyDataSetChanged();
     }
     @NonNull
@@ -70,7 +70,7 @@ public class EcoboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        Ecobox coupon = mItems.get(position);
+        Ecobox ecobox = mItems.get(position);
         if(mIsHorizontalView) {
             // Every branch sets both margins because recycled holders keep their previous params.
             // Inner edges get 25 px, so the first and last cards sit flush with the list edges.
@@ -92,7 +92,7 @@ public class EcoboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Reassigning the params makes the view pick up the new margins.
             holder.itemView.setLayoutParams(params);
         }
-        ((CardVH) holder).bindData(coupon);
+        ((CardVH) holder).bindData(ecobox);
 
         holder.itemView.setOnClickListener((v) -> {
             int adapterPosition = holder.getAdapterPosition();

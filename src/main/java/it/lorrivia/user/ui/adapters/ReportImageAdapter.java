@@ -23,10 +23,10 @@ public class ReportImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private List<Uri> mItems;
     private ReportCameraListener mListener;
 
-    public ReportImageAdapter(Context context, List<Uri> sliders, ReportCameraListener listener) {
+    public ReportImageAdapter(Context context, List<Uri> images, ReportCameraListener listener) {
         mContext = context;
         // The caller's list is kept, not copied, so updateItem writes into that same list.
-        mItems = sliders;
+        mItems = images;
         mListener = listener;
     }
 

@@ -80,9 +80,9 @@ public class CouponActiveFragment extends BaseFragment {
         // negative, and CountDownTimer calls onFinish at once, which leaves the screen.
         mCountDownTimer = new CountDownTimer(millis - now, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 updateDate();
-                updateCountDownLabel(l);
+                updateCountDownLabel(millisUntilFinished);
             }
 
             @Override

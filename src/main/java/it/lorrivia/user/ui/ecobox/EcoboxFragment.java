@@ -301,24 +301,24 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
     }
 
     private void updateMarkerColor(int position) {
-        // The user marker is re-added first because the map may have been cleared by fetchData.
+        // The user marker is re-added first because the map may have been cleared by updateMap.
         addUserMarker();
 
         if (mMarkers.isEmpty()) return;
 
         Marker marker;
-        BitmapDescriptor defaultMarker = ImageUtils.getMarkerIconFromDrawable(requireContext(), R.drawable.circle_map_machine_unselected);
-        BitmapDescriptor pushpinMarker = ImageUtils.getMarkerIconFromDrawable(requireContext(), R.drawable.circle_map_machine_selected);
+        BitmapDescriptor unSelectedIcon = ImageUtils.getMarkerIconFromDrawable(requireContext(), R.drawable.circle_map_machine_unselected);
+        BitmapDescriptor selectedIcon = ImageUtils.getMarkerIconFromDrawable(requireContext(), R.drawable.circle_map_machine_selected);
 
         for (int i = 0; i < mMarkers.size(); i++) {
             marker = mMarkers.get(i);
 
             if (i == position) {
-                marker.setIcon(pushpinMarker);
+                marker.setIcon(selectedIcon);
                 // The selected marker is drawn above any overlapping unselected ones.
                 marker.setZIndex(1f);
             } else {
-                marker.setIcon(defaultMarker);
+                marker.setIcon(unSelectedIcon);
                 marker.setZIndex(0f);
             }
         }

@@ -119,7 +119,7 @@ public class ProfileFragment extends BaseFragment {
         mView.txtBottles.setText(String.valueOf(mContribution.getElaborations().getBottles()));
         // A null PET or CO2 value is shown as "0Kg"; the bottle count has no such fallback.
         mView.txtPet.setText(String.format("%sKg", mContribution.getElaborations().getPet() != null ? mContribution.getElaborations().getPet() : 0));
-        mView.txtCo2.setText(String.format("%sKg", mContribution.getElaborations().getCo() != null ? mContribution.getElaborations().getCo() : 0));
+        mView.txtCo2.setText(String.format("%sKg", mContribution.getElaborations().getCo2() != null ? mContribution.getElaborations().getCo2() : 0));
 
         mView.layoutCo2.setOnClickListener(v -> showPopupInfo(getString(R.string.co2_description)));
         mView.layoutPet.setOnClickListener(v -> showPopupInfo(getString(R.string.pet_description)));

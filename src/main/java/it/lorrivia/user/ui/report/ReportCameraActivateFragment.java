@@ -83,25 +83,25 @@ public class ReportCameraActivateFragment extends BaseFragment {
         if (mEcobox != null) {
             mView.layoutHeaderLogoTop.getRoot().setVisibility(View.VISIBLE);
             mView.layoutHeaderTop.getRoot().setVisibility(View.GONE);
-            mView.layoutHeaderLogoTop.btnBack.setOnClickListener(d -> navigateUp());
+            mView.layoutHeaderLogoTop.btnBack.setOnClickListener(v -> navigateUp());
 
             ImageUtils.setImage(ImageUtils.ContentType.MACCHINA, mEcobox.getCode(), mView.layoutHeaderLogoTop.imgLogo);
             mView.txtHeaderDescription.setText(EcoboxUtils.getAddress(mEcobox));
             // A null distance hides the row. The format follows the default locale, so 1.234 shows
             // as "1.23 Km da te", or "1,23" in an Italian locale.
-            Float mDistance = EcoboxUtils.getDistance(mEcobox);
-            if (mDistance == null) {
+            Float distance = EcoboxUtils.getDistance(mEcobox);
+            if (distance == null) {
                 mView.layoutDistance.setVisibility(View.GONE);
             } else {
                 mView.layoutDistance.setVisibility(View.VISIBLE);
-                mView.txtDistance.setText(String.format("%.2f Km da te", mDistance));
+                mView.txtDistance.setText(String.format("%.2f Km da te", distance));
             }
 
             mView.txtTitle.setText("Per inviare la segnalazione devi attivare la fotocamera");
         } else {
             mView.layoutHeaderLogoTop.getRoot().setVisibility(View.GONE);
             mView.layoutHeaderTop.getRoot().setVisibility(View.VISIBLE);
-            mView.layoutHeaderTop.btnHeaderBack.setOnClickListener(d -> navigateUp());
+            mView.layoutHeaderTop.btnHeaderBack.setOnClickListener(v -> navigateUp());
 
             mView.layoutHeaderTop.txtHeaderTitle.setText("Verifica");
             mView.txtHeaderDescription.setText("Controlla se le tue bottiglie si possono riciclare con i nostri ecocompattatori");
@@ -111,7 +111,7 @@ public class ReportCameraActivateFragment extends BaseFragment {
 
         mView.txtDescription.setText(TextUtils.setHtml("<b>Clicca sull'icona</b> per attivare la fotocamera e <b>SCATTA una foto al codice a barre della bottiglia</b>"));
 
-        mView.layoutCamera.setOnClickListener(d -> PermissionUtils.checkPermission(this, Manifest.permission.CAMERA, this::openCrop));
+        mView.layoutCamera.setOnClickListener(v -> PermissionUtils.checkPermission(this, Manifest.permission.CAMERA, this::openCrop));
     }
 
     private void openCrop() {

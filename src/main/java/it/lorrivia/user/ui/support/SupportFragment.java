@@ -57,8 +57,8 @@ public class SupportFragment extends BaseFragment {
         );
         mView.btnReport.setOnClickListener(v -> navigate(SupportFragmentDirections.actionSupportFragmentToReportFragment()));
         // The logo and the settings icon both open settings.
-        mView.imgLogo.setOnClickListener(view12 -> navigate(SupportFragmentDirections.actionGlobalSettingsFragment()));
-        mView.imgSettings.setOnClickListener(view1 -> navigate(SupportFragmentDirections.actionGlobalSettingsFragment()));
+        mView.imgLogo.setOnClickListener(v -> navigate(SupportFragmentDirections.actionGlobalSettingsFragment()));
+        mView.imgSettings.setOnClickListener(v -> navigate(SupportFragmentDirections.actionGlobalSettingsFragment()));
     }
 
     private void setProfileUI() {

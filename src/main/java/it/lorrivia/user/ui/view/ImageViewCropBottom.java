@@ -59,8 +59,8 @@ public class ImageViewCropBottom extends AppCompatImageView {
         }
 
         // Map the bottom part of the image onto the view
-        final RectF mTempSrc = new RectF(0, (float) origH - availableHeight / scale, origW, origH);
-        matrix.setRectToRect(mTempSrc, new RectF(0, 0, availableWidth, availableHeight), Matrix.ScaleToFit.FILL);
+        final RectF src = new RectF(0, (float) origH - availableHeight / scale, origW, origH);
+        matrix.setRectToRect(src, new RectF(0, 0, availableWidth, availableHeight), Matrix.ScaleToFit.FILL);
         setImageMatrix(matrix);
 
         return super.setFrame(l, t, r, b);

@@ -69,10 +69,10 @@ public class AddCardFragment extends BaseFragment{
 
         mView.etCardNumber.setOnIconClickListener(v -> checkCameraPermission("card"));
 
-        mView.layoutTop.btnHeaderBack.setOnClickListener(view1 ->  navigateUp());
+        mView.layoutTop.btnHeaderBack.setOnClickListener(v -> navigateUp());
         mView.layoutTop.txtHeaderTitle.setText("Aggiungi una card");
 
-        mView.btnAdd.setOnClickListener(view1 ->  addCard());
+        mView.btnAdd.setOnClickListener(v -> addCard());
 
     }
 

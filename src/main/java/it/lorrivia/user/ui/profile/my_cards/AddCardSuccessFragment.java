@@ -40,8 +40,8 @@ public class AddCardSuccessFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mView.layoutTop.txtHeaderTitle.setText("Card aggiunta");
-        mView.layoutTop.btnHeaderBack.setOnClickListener(view1 ->  navigateUp());
-        mView.txtBack.setOnClickListener(view1 ->  navigateUp());
+        mView.layoutTop.btnHeaderBack.setOnClickListener(v -> navigateUp());
+        mView.txtBack.setOnClickListener(v -> navigateUp());
 
         // The second string repeats the opening words of the first. It is the part passed with the
         // black colour and bold font.

@@ -54,9 +54,9 @@ public class MyCardsFragment extends BaseFragment implements MyFidelityCardAdapt
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mView.layoutTop.btnHeaderBack.setOnClickListener(view1 ->  navigateUp());
+        mView.layoutTop.btnHeaderBack.setOnClickListener(v -> navigateUp());
         mView.layoutTop.txtHeaderTitle.setText("Collega le tue card fedeltà");
-        mView.btnAddCard.setOnClickListener(view1 ->  navigate(MyCardsFragmentDirections.actionMyCardsFragmentToAddCardFragment()));
+        mView.btnAddCard.setOnClickListener(v -> navigate(MyCardsFragmentDirections.actionMyCardsFragmentToAddCardFragment()));
 
 
         initAdapters();

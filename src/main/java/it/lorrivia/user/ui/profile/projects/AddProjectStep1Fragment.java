@@ -41,10 +41,10 @@ public class AddProjectStep1Fragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mView.layoutTop.btnHeaderBack.setOnClickListener(view1 ->  navigateUp());
+        mView.layoutTop.btnHeaderBack.setOnClickListener(v -> navigateUp());
         mView.layoutTop.txtHeaderTitle.setText("Progetto speciale");
 
-        mView.btnAdd.setOnClickListener(view1 ->  checkProject());
+        mView.btnAdd.setOnClickListener(v -> checkProject());
 
     }
 

@@ -54,7 +54,7 @@ public class AddProjectStep2Fragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mView.layoutTop.btnHeaderBack.setOnClickListener(view1 ->  navigateUp());
+        mView.layoutTop.btnHeaderBack.setOnClickListener(v -> navigateUp());
         mView.layoutTop.txtHeaderTitle.setText("Progetto speciale");
 
 
@@ -79,7 +79,7 @@ public class AddProjectStep2Fragment extends BaseFragment {
             mView.spClass.setItems(items, "Seleziona una classe");
         }
 
-        mView.btnAdd.setOnClickListener(view1 ->  joinMembership());
+        mView.btnAdd.setOnClickListener(v -> joinMembership());
 
     }
 
