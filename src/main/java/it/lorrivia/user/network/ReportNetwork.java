@@ -7,7 +7,6 @@ import it.lorrivia.user.data.BaseModel;
 import it.lorrivia.user.data.EmptyModel;
 import it.lorrivia.user.network.callback.ResponseCallback;
 import it.lorrivia.user.network.request.ReportRequest;
-import it.lorrivia.user.network.request.VerifyRequest;
 import it.lorrivia.user.network.response.ReportVerifyCodeResponse;
 import it.lorrivia.user.network.retrofit.ReportService;
 import it.lorrivia.user.network.utils.ProvidersClient;
@@ -40,8 +39,6 @@ public class ReportNetwork extends BaseNetwork {
      * The code string itself is what the service receives.
      */
     public void verifyCode(String code, ResponseCallback<ReportVerifyCodeResponse> listener) {
-        VerifyRequest request = new VerifyRequest();
-        request.code = code;
         Call<BaseModel<ReportVerifyCodeResponse>> call = mReportService.verifyCode(code);
         addCall(call);
         call.enqueue(baseCallback(listener));

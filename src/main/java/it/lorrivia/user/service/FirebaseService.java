@@ -46,11 +46,11 @@ public class FirebaseService extends FirebaseMessagingService {
             return;
 
         try {
-            // Missing keys become empty strings. The casts assume every data value is a String.
-            String title = (String) remoteMessage.getData().getOrDefault("title", "");
-            String message = (String) remoteMessage.getData().getOrDefault("body", "");
-            String type = (String) remoteMessage.getData().getOrDefault("type", "");
-            String referenceId = (String) remoteMessage.getData().getOrDefault("ref_id", "");
+            // Missing keys become empty strings.
+            String title = remoteMessage.getData().getOrDefault("title", "");
+            String message = remoteMessage.getData().getOrDefault("body", "");
+            String type = remoteMessage.getData().getOrDefault("type", "");
+            String referenceId = remoteMessage.getData().getOrDefault("ref_id", "");
 
             if (TextUtils.isEmpty(type))
                 return;

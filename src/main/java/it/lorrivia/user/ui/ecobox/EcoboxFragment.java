@@ -379,8 +379,7 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
 
     @Override
     public void onEcoboxClick(Ecobox ecobox) {
-        EcoboxFragmentDirections.ActionEcoboxFragmentToEcoboxDetailFragment action = EcoboxFragmentDirections.actionEcoboxFragmentToEcoboxDetailFragment(ecobox);
-        navigate(action);
+        navigate(EcoboxFragmentDirections.actionEcoboxFragmentToEcoboxDetailFragment(ecobox));
     }
 
     @Override

@@ -168,11 +168,11 @@ public class ProfileFragment extends BaseFragment {
     private void showPopupInfo(final String description) {
 
         // Not cancelable, so the dialog closes only through its button.
-        GeneralDialog.Builder builder = new GeneralDialog.Builder(getParentFragmentManager())
+        new GeneralDialog.Builder(getParentFragmentManager())
                 .setText(description)
                 .setButtonPositiveText("Ok, chiudi")
-                .setCancelable(false);
-        builder.show();
+                .setCancelable(false)
+                .show();
     }
 
     private void checkProjects() {

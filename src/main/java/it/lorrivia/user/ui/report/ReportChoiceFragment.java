@@ -75,7 +75,6 @@ public class ReportChoiceFragment extends BaseFragment {
             mView.txtDistance.setText(String.format("%.2f Km da te", distInKm));
         }
 
-        mView.layoutHeaderTop.btnBack.setOnClickListener(v -> navigateUp());
         mView.btnSendReport.setOnClickListener(v -> prepareReport());
     }
 

@@ -19,7 +19,6 @@ import it.lorrivia.user.utils.ItemOffsetDecoration;
 import it.lorrivia.user.utils.Utils;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Profile screen that lists a fixed set of FAQ entries built from string resources. Nothing is

@@ -59,10 +59,7 @@ public class AddCardFragment extends BaseFragment{
         // scanner. The listener is tied to the view lifecycle, so it stops when the view is
         // destroyed.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("card", getViewLifecycleOwner(),
-                (requestKey, result) -> {
-                    String value = result.getString("value");
-                    mView.etCardNumber.setText(value);
-                });
+                (requestKey, result) -> mView.etCardNumber.setText(result.getString("value")));
 
 
         initFidelityCards();
