@@ -63,22 +63,22 @@ public final class FragmentEcoboxExternalMapBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the exception below names the
         // first view that is missing.
         int id = R.id.img_logo;
-        ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
+        ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.img_logo);
         if (imgLogo != null) {
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
+            ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.progress);
             if (progress != null) {
                 id = R.id.txt_back;
-                TextView txtBack = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_back);
+                TextView txtBack = ViewBindings.findChildViewById(rootView, R.id.txt_back);
                 if (txtBack != null) {
                     id = R.id.txt_description;
-                    TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_description);
+                    TextView txtDescription = ViewBindings.findChildViewById(rootView, R.id.txt_description);
                     if (txtDescription != null) {
                         id = R.id.txt_title;
-                        TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
+                        TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
                         if (txtTitle != null) {
                             id = R.id.webview;
-                            AdvancedWebView webview = (AdvancedWebView) ViewBindings.findChildViewById(rootView, R.id.webview);
+                            AdvancedWebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
                             if (webview != null) {
                                 // Casting the root throws ClassCastException if the layout's top
                                 // element is not a ConstraintLayout, even when every child view

@@ -66,13 +66,13 @@ public final class FragmentEcoboxInfoDetailBinding implements ViewBinding {
         // id tracks the lookup in progress so the exception message names the first missing view.
         // Reordering the checks changes which view gets reported when several are missing.
         int id = R.id.btn_navigate;
-        Button btnNavigate = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_navigate);
+        Button btnNavigate = ViewBindings.findChildViewById(rootView, R.id.btn_navigate);
         if (btnNavigate != null) {
             id = R.id.header;
-            HeaderCardView header = (HeaderCardView) ViewBindings.findChildViewById(rootView, R.id.header);
+            HeaderCardView header = ViewBindings.findChildViewById(rootView, R.id.header);
             if (header != null) {
                 id = R.id.layout_distance;
-                LinearLayout layoutDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_distance);
+                LinearLayout layoutDistance = ViewBindings.findChildViewById(rootView, R.id.layout_distance);
                 if (layoutDistance != null) {
                     id = R.id.layout_header_top;
                     // The included layout is fetched as a plain View because only the included
@@ -83,13 +83,13 @@ public final class FragmentEcoboxInfoDetailBinding implements ViewBinding {
                         // own exception before map or any later view is looked up.
                         ViewHeaderToolbarLogoBinding binding_layoutHeaderTop = ViewHeaderToolbarLogoBinding.bind(layoutHeaderTop);
                         id = R.id.map;
-                        MapView map = (MapView) ViewBindings.findChildViewById(rootView, R.id.map);
+                        MapView map = ViewBindings.findChildViewById(rootView, R.id.map);
                         if (map != null) {
                             id = R.id.txt_address;
-                            TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_address);
+                            TextView txtAddress = ViewBindings.findChildViewById(rootView, R.id.txt_address);
                             if (txtAddress != null) {
                                 id = R.id.txt_distance;
-                                TextView txtDistance = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_distance);
+                                TextView txtDistance = ViewBindings.findChildViewById(rootView, R.id.txt_distance);
                                 if (txtDistance != null) {
                                     // The root cast fails with ClassCastException unless the
                                     // layout's top element is a ConstraintLayout.

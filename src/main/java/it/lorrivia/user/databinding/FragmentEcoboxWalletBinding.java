@@ -75,19 +75,19 @@ public final class FragmentEcoboxWalletBinding implements ViewBinding {
         // id is updated before each lookup so the final exception names the first view that was
         // missing. Every view below is required; none is optional.
         int id = R.id.btn_list_mode;
-        Button btnListMode = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_list_mode);
+        Button btnListMode = ViewBindings.findChildViewById(rootView, R.id.btn_list_mode);
         if (btnListMode != null) {
             id = R.id.btn_map_mode;
-            Button btnMapMode = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_map_mode);
+            Button btnMapMode = ViewBindings.findChildViewById(rootView, R.id.btn_map_mode);
             if (btnMapMode != null) {
                 id = R.id.btn_my_location;
-                Button btnMyLocation = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_my_location);
+                Button btnMyLocation = ViewBindings.findChildViewById(rootView, R.id.btn_my_location);
                 if (btnMyLocation != null) {
                     id = R.id.header;
-                    HeaderCardView header = (HeaderCardView) ViewBindings.findChildViewById(rootView, R.id.header);
+                    HeaderCardView header = ViewBindings.findChildViewById(rootView, R.id.header);
                     if (header != null) {
                         id = R.id.img_wallet_logo;
-                        ImageView imgWalletLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_wallet_logo);
+                        ImageView imgWalletLogo = ViewBindings.findChildViewById(rootView, R.id.img_wallet_logo);
                         if (imgWalletLogo != null) {
                             id = R.id.layout_header_top;
                             // layout_header_top is an included layout, so it is found as a plain
@@ -99,19 +99,19 @@ public final class FragmentEcoboxWalletBinding implements ViewBinding {
                                 // checked.
                                 ViewHeaderToolbarBinding binding_layoutHeaderTop = ViewHeaderToolbarBinding.bind(layoutHeaderTop);
                                 id = R.id.layout_map;
-                                ConstraintLayout layoutMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_map);
+                                ConstraintLayout layoutMap = ViewBindings.findChildViewById(rootView, R.id.layout_map);
                                 if (layoutMap != null) {
                                     id = R.id.map;
-                                    MapView map = (MapView) ViewBindings.findChildViewById(rootView, R.id.map);
+                                    MapView map = ViewBindings.findChildViewById(rootView, R.id.map);
                                     if (map != null) {
                                         id = R.id.rv_machines;
-                                        RecyclerView rvMachines = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_machines);
+                                        RecyclerView rvMachines = ViewBindings.findChildViewById(rootView, R.id.rv_machines);
                                         if (rvMachines != null) {
                                             id = R.id.rv_machines_horizontal;
-                                            RecyclerView rvMachinesHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_machines_horizontal);
+                                            RecyclerView rvMachinesHorizontal = ViewBindings.findChildViewById(rootView, R.id.rv_machines_horizontal);
                                             if (rvMachinesHorizontal != null) {
                                                 id = R.id.txt_description;
-                                                TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_description);
+                                                TextView txtDescription = ViewBindings.findChildViewById(rootView, R.id.txt_description);
                                                 if (txtDescription != null) {
                                                     // Arguments must follow the constructor order. The
                                                     // three Buttons and the two RecyclerViews share a

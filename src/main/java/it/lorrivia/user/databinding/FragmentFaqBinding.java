@@ -62,13 +62,13 @@ public final class FragmentFaqBinding implements ViewBinding {
             // Throws from the nested binding if the included layout is missing one of its views.
             ViewHeaderToolbarBinding binding_layoutHeaderTop = ViewHeaderToolbarBinding.bind(layoutHeaderTop);
             id = R.id.rv_faqs;
-            RecyclerView rvFaqs = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_faqs);
+            RecyclerView rvFaqs = ViewBindings.findChildViewById(rootView, R.id.rv_faqs);
             if (rvFaqs != null) {
                 id = R.id.txt_description;
-                TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_description);
+                TextView txtDescription = ViewBindings.findChildViewById(rootView, R.id.txt_description);
                 if (txtDescription != null) {
                     id = R.id.view_header;
-                    HeaderCardView viewHeader = (HeaderCardView) ViewBindings.findChildViewById(rootView, R.id.view_header);
+                    HeaderCardView viewHeader = ViewBindings.findChildViewById(rootView, R.id.view_header);
                     if (viewHeader != null) {
                         // The root cast throws ClassCastException unless the top element is a
                         // ConstraintLayout.

@@ -61,23 +61,23 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     public static FragmentForgotPasswordBinding bind(View rootView) {
         // id follows each lookup so the exception below reports the first missing view.
         int id = R.id.btn_send;
-        Button btnSend = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_send);
+        Button btnSend = ViewBindings.findChildViewById(rootView, R.id.btn_send);
         if (btnSend != null) {
             id = R.id.et_email;
             // The cast throws ClassCastException if et_email in the layout is not an EditTextView.
-            EditTextView etEmail = (EditTextView) ViewBindings.findChildViewById(rootView, R.id.et_email);
+            EditTextView etEmail = ViewBindings.findChildViewById(rootView, R.id.et_email);
             if (etEmail != null) {
                 id = R.id.img_logo;
-                ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
+                ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.img_logo);
                 if (imgLogo != null) {
                     id = R.id.txt_description;
-                    TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_description);
+                    TextView txtDescription = ViewBindings.findChildViewById(rootView, R.id.txt_description);
                     if (txtDescription != null) {
                         id = R.id.txt_signin;
-                        TextView txtSignin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_signin);
+                        TextView txtSignin = ViewBindings.findChildViewById(rootView, R.id.txt_signin);
                         if (txtSignin != null) {
                             id = R.id.txt_title;
-                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
+                            TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
                             if (txtTitle != null) {
                                 // The three TextViews share a type, so their argument order must
                                 // match the constructor or the fields get swapped without a

@@ -60,22 +60,22 @@ public final class FragmentForgotPasswordSuccessBinding implements ViewBinding {
     public static FragmentForgotPasswordSuccessBinding bind(View rootView) {
         // id holds the view being looked up, so the exception names the first missing one.
         int id = R.id.btn_signin;
-        Button btnSignin = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_signin);
+        Button btnSignin = ViewBindings.findChildViewById(rootView, R.id.btn_signin);
         if (btnSignin != null) {
             id = R.id.img_email_success;
-            ImageView imgEmailSuccess = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_email_success);
+            ImageView imgEmailSuccess = ViewBindings.findChildViewById(rootView, R.id.img_email_success);
             if (imgEmailSuccess != null) {
                 id = R.id.img_logo;
-                ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
+                ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.img_logo);
                 if (imgLogo != null) {
                     id = R.id.txt_description;
-                    TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_description);
+                    TextView txtDescription = ViewBindings.findChildViewById(rootView, R.id.txt_description);
                     if (txtDescription != null) {
                         id = R.id.txt_resend;
-                        TextView txtResend = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_resend);
+                        TextView txtResend = ViewBindings.findChildViewById(rootView, R.id.txt_resend);
                         if (txtResend != null) {
                             id = R.id.txt_title;
-                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
+                            TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
                             if (txtTitle != null) {
                                 // The two ImageViews and three TextViews share types, so a
                                 // reordered argument compiles but binds the wrong field. The root

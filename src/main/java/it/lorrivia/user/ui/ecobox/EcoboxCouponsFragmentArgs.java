@@ -82,7 +82,7 @@ public class EcoboxCouponsFragmentArgs implements NavArgs {
     // SavedStateHandle returns stored objects as they are, so only presence and non-null are
     // checked, with no class loader or type test.
     if (savedStateHandle.contains("wallet")) {
-      Wallet wallet = (Wallet) savedStateHandle.get("wallet");
+      Wallet wallet = savedStateHandle.get("wallet");
       if (wallet == null) {
         throw new IllegalArgumentException("Argument \"wallet\" is marked as non-null but was passed a null value.");
       }
@@ -91,7 +91,7 @@ public class EcoboxCouponsFragmentArgs implements NavArgs {
       throw new IllegalArgumentException("Required argument \"wallet\" is missing and does not have an android:defaultValue");
     }
     if (savedStateHandle.contains("ecobox")) {
-      Ecobox ecobox = (Ecobox) savedStateHandle.get("ecobox");
+      Ecobox ecobox = savedStateHandle.get("ecobox");
       if (ecobox == null) {
         throw new IllegalArgumentException("Argument \"ecobox\" is marked as non-null but was passed a null value.");
       }
@@ -125,9 +125,9 @@ public class EcoboxCouponsFragmentArgs implements NavArgs {
       // Parcelable wins when the type implements both interfaces. A null value still goes through
       // putParcelable, so the key is written with null.
       if (Parcelable.class.isAssignableFrom(Wallet.class) || wallet == null) {
-        __result.putParcelable("wallet", (Parcelable) Parcelable.class.cast(wallet));
+        __result.putParcelable("wallet", Parcelable.class.cast(wallet));
       } else if (Serializable.class.isAssignableFrom(Wallet.class)) {
-        __result.putSerializable("wallet", (Serializable) Serializable.class.cast(wallet));
+        __result.putSerializable("wallet", Serializable.class.cast(wallet));
       } else {
         throw new UnsupportedOperationException(Wallet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -135,9 +135,9 @@ public class EcoboxCouponsFragmentArgs implements NavArgs {
     if (arguments.containsKey("ecobox")) {
       Ecobox ecobox = (Ecobox) arguments.get("ecobox");
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-        __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -154,9 +154,9 @@ public class EcoboxCouponsFragmentArgs implements NavArgs {
       // Same choice as in toBundle: Parcelable first, and null stored under the key rather than
       // skipped.
       if (Parcelable.class.isAssignableFrom(Wallet.class) || wallet == null) {
-        __result.set("wallet", (Parcelable) Parcelable.class.cast(wallet));
+        __result.set("wallet", Parcelable.class.cast(wallet));
       } else if (Serializable.class.isAssignableFrom(Wallet.class)) {
-        __result.set("wallet", (Serializable) Serializable.class.cast(wallet));
+        __result.set("wallet", Serializable.class.cast(wallet));
       } else {
         throw new UnsupportedOperationException(Wallet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -164,9 +164,9 @@ public class EcoboxCouponsFragmentArgs implements NavArgs {
     if (arguments.containsKey("ecobox")) {
       Ecobox ecobox = (Ecobox) arguments.get("ecobox");
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-        __result.set("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.set("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.set("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.set("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

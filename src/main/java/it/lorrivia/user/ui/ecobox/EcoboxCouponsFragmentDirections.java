@@ -90,9 +90,9 @@ public class EcoboxCouponsFragmentDirections {
       if (arguments.containsKey("wallet")) {
         Wallet wallet = (Wallet) arguments.get("wallet");
         if (Parcelable.class.isAssignableFrom(Wallet.class) || wallet == null) {
-          __result.putParcelable("wallet", (Parcelable) Parcelable.class.cast(wallet));
+          __result.putParcelable("wallet", Parcelable.class.cast(wallet));
         } else if (Serializable.class.isAssignableFrom(Wallet.class)) {
-          __result.putSerializable("wallet", (Serializable) Serializable.class.cast(wallet));
+          __result.putSerializable("wallet", Serializable.class.cast(wallet));
         } else {
           throw new UnsupportedOperationException(Wallet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -100,9 +100,9 @@ public class EcoboxCouponsFragmentDirections {
       if (arguments.containsKey("ecobox")) {
         Ecobox ecobox = (Ecobox) arguments.get("ecobox");
         if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-          __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+          __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
         } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-          __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+          __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
         } else {
           throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -88,9 +88,9 @@ public class EcoboxDetailFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch because casting null always succeeds. It is
       // stored as a null entry.
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-        __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -105,9 +105,9 @@ public class EcoboxDetailFragmentArgs implements NavArgs {
     if (arguments.containsKey("ecobox")) {
       Ecobox ecobox = (Ecobox) arguments.get("ecobox");
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-        __result.set("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.set("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.set("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.set("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

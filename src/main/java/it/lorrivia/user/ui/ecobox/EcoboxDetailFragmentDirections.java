@@ -100,9 +100,9 @@ public class EcoboxDetailFragmentDirections {
         // Parcelable takes priority over Serializable. A null value falls into the Parcelable
         // branch as a null entry.
         if (Parcelable.class.isAssignableFrom(Wallet.class) || wallet == null) {
-          __result.putParcelable("wallet", (Parcelable) Parcelable.class.cast(wallet));
+          __result.putParcelable("wallet", Parcelable.class.cast(wallet));
         } else if (Serializable.class.isAssignableFrom(Wallet.class)) {
-          __result.putSerializable("wallet", (Serializable) Serializable.class.cast(wallet));
+          __result.putSerializable("wallet", Serializable.class.cast(wallet));
         } else {
           // This is thrown when navigating, not when the action is built, if the type is neither
           // Parcelable nor Serializable.
@@ -112,9 +112,9 @@ public class EcoboxDetailFragmentDirections {
       if (arguments.containsKey("ecobox")) {
         Ecobox ecobox = (Ecobox) arguments.get("ecobox");
         if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-          __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+          __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
         } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-          __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+          __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
         } else {
           throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -226,9 +226,9 @@ public class EcoboxDetailFragmentDirections {
         // Only one branch ever stores the value, so the Bundle holds "ecobox" either as a
         // Parcelable or as a Serializable, never both.
         if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-          __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+          __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
         } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-          __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+          __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
         } else {
           throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

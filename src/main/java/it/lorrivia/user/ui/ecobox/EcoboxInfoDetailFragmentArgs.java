@@ -62,7 +62,7 @@ public class EcoboxInfoDetailFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("ecobox")) {
       // A SavedStateHandle needs no Parcelable or Serializable check here. Only presence and
       // non-null are enforced.
-      Ecobox ecobox = (Ecobox) savedStateHandle.get("ecobox");
+      Ecobox ecobox = savedStateHandle.get("ecobox");
       if (ecobox == null) {
         throw new IllegalArgumentException("Argument \"ecobox\" is marked as non-null but was passed a null value.");
       }

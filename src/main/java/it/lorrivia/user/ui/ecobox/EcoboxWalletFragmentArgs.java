@@ -83,7 +83,7 @@ public class EcoboxWalletFragmentArgs implements NavArgs {
     public static EcoboxWalletFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         EcoboxWalletFragmentArgs ecoboxWalletFragmentArgs = new EcoboxWalletFragmentArgs();
         if (savedStateHandle.contains("wallet")) {
-            Wallet wallet = (Wallet) savedStateHandle.get("wallet");
+            Wallet wallet = savedStateHandle.get("wallet");
             if (wallet != null) {
                 ecoboxWalletFragmentArgs.arguments.put("wallet", wallet);
             } else {
@@ -93,7 +93,7 @@ public class EcoboxWalletFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"wallet\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("ecobox")) {
-            Ecobox ecobox = (Ecobox) savedStateHandle.get("ecobox");
+            Ecobox ecobox = savedStateHandle.get("ecobox");
             if (ecobox != null) {
                 ecoboxWalletFragmentArgs.arguments.put("ecobox", ecobox);
             } else {
@@ -124,9 +124,9 @@ public class EcoboxWalletFragmentArgs implements NavArgs {
             // Parcelable. A null value takes this branch because casting null succeeds for any
             // type.
             if (Parcelable.class.isAssignableFrom(Wallet.class) || wallet == null) {
-                bundle.putParcelable("wallet", (Parcelable) Parcelable.class.cast(wallet));
+                bundle.putParcelable("wallet", Parcelable.class.cast(wallet));
             } else if (Serializable.class.isAssignableFrom(Wallet.class)) {
-                bundle.putSerializable("wallet", (Serializable) Serializable.class.cast(wallet));
+                bundle.putSerializable("wallet", Serializable.class.cast(wallet));
             } else {
                 throw new UnsupportedOperationException(Wallet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -134,9 +134,9 @@ public class EcoboxWalletFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("ecobox")) {
             Ecobox ecobox = (Ecobox) this.arguments.get("ecobox");
             if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-                bundle.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+                bundle.putParcelable("ecobox", Parcelable.class.cast(ecobox));
             } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-                bundle.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+                bundle.putSerializable("ecobox", Serializable.class.cast(ecobox));
             } else {
                 throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -150,9 +150,9 @@ public class EcoboxWalletFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("wallet")) {
             Wallet wallet = (Wallet) this.arguments.get("wallet");
             if (Parcelable.class.isAssignableFrom(Wallet.class) || wallet == null) {
-                savedStateHandle.set("wallet", (Parcelable) Parcelable.class.cast(wallet));
+                savedStateHandle.set("wallet", Parcelable.class.cast(wallet));
             } else if (Serializable.class.isAssignableFrom(Wallet.class)) {
-                savedStateHandle.set("wallet", (Serializable) Serializable.class.cast(wallet));
+                savedStateHandle.set("wallet", Serializable.class.cast(wallet));
             } else {
                 throw new UnsupportedOperationException(Wallet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -160,9 +160,9 @@ public class EcoboxWalletFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("ecobox")) {
             Ecobox ecobox = (Ecobox) this.arguments.get("ecobox");
             if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-                savedStateHandle.set("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+                savedStateHandle.set("ecobox", Parcelable.class.cast(ecobox));
             } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-                savedStateHandle.set("ecobox", (Serializable) Serializable.class.cast(ecobox));
+                savedStateHandle.set("ecobox", Serializable.class.cast(ecobox));
             } else {
                 throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -66,9 +66,9 @@ public class EcoboxWalletFragmentDirections {
                 // Parcelable is preferred over Serializable when Ecobox implements both. The null
                 // branch is kept because the cast of null succeeds.
                 if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-                    bundle.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+                    bundle.putParcelable("ecobox", Parcelable.class.cast(ecobox));
                 } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-                    bundle.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+                    bundle.putSerializable("ecobox", Serializable.class.cast(ecobox));
                 } else {
                     throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

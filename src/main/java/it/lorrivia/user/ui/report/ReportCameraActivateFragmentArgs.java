@@ -62,7 +62,7 @@ public class ReportCameraActivateFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("ecobox")) {
       Ecobox ecobox;
       // No type check here, because a SavedStateHandle holds the object itself.
-      ecobox = (Ecobox) savedStateHandle.get("ecobox");
+      ecobox = savedStateHandle.get("ecobox");
       __result.arguments.put("ecobox", ecobox);
     } else {
       throw new IllegalArgumentException("Required argument \"ecobox\" is missing and does not have an android:defaultValue");

@@ -111,9 +111,9 @@ public class ReportCameraActivateFragmentDirections {
         // The test is on the declared class, not on the instance. A null value also takes the
         // Parcelable branch, so the "ecobox" key still ends up in the bundle, holding null.
         if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-          __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+          __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
         } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-          __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+          __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
         } else {
           throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -122,9 +122,9 @@ public class ReportCameraActivateFragmentDirections {
         Uri uri_image = (Uri) arguments.get("uri_image");
         // android.net.Uri implements Parcelable, so this branch is the one taken for every value.
         if (Parcelable.class.isAssignableFrom(Uri.class) || uri_image == null) {
-          __result.putParcelable("uri_image", (Parcelable) Parcelable.class.cast(uri_image));
+          __result.putParcelable("uri_image", Parcelable.class.cast(uri_image));
         } else if (Serializable.class.isAssignableFrom(Uri.class)) {
-          __result.putSerializable("uri_image", (Serializable) Serializable.class.cast(uri_image));
+          __result.putSerializable("uri_image", Serializable.class.cast(uri_image));
         } else {
           throw new UnsupportedOperationException(Uri.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -283,9 +283,9 @@ public class ReportCameraActivateFragmentDirections {
         Ecobox ecobox = (Ecobox) arguments.get("ecobox");
         // A null ecobox passes this test and is written as a null Parcelable entry.
         if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-          __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+          __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
         } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-          __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+          __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
         } else {
           throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -293,9 +293,9 @@ public class ReportCameraActivateFragmentDirections {
       if (arguments.containsKey("uri_image")) {
         Uri uri_image = (Uri) arguments.get("uri_image");
         if (Parcelable.class.isAssignableFrom(Uri.class) || uri_image == null) {
-          __result.putParcelable("uri_image", (Parcelable) Parcelable.class.cast(uri_image));
+          __result.putParcelable("uri_image", Parcelable.class.cast(uri_image));
         } else if (Serializable.class.isAssignableFrom(Uri.class)) {
-          __result.putSerializable("uri_image", (Serializable) Serializable.class.cast(uri_image));
+          __result.putSerializable("uri_image", Serializable.class.cast(uri_image));
         } else {
           throw new UnsupportedOperationException(Uri.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -61,7 +61,7 @@ public class ReportChoiceFragmentArgs implements NavArgs {
     ReportChoiceFragmentArgs __result = new ReportChoiceFragmentArgs();
     // Unlike fromBundle, this path makes no Parcelable or Serializable check before the cast.
     if (savedStateHandle.contains("ecobox")) {
-      Ecobox ecobox = (Ecobox) savedStateHandle.get("ecobox");
+      Ecobox ecobox = savedStateHandle.get("ecobox");
       if (ecobox == null) {
         throw new IllegalArgumentException("Argument \"ecobox\" is marked as non-null but was passed a null value.");
       }
@@ -87,9 +87,9 @@ public class ReportChoiceFragmentArgs implements NavArgs {
       // Through fromBundle, fromSavedStateHandle and Builder, ecobox is never null. The null test
       // therefore only matters for choosing between the two branches.
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-        __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -105,9 +105,9 @@ public class ReportChoiceFragmentArgs implements NavArgs {
       Ecobox ecobox = (Ecobox) arguments.get("ecobox");
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
         // Same branching as toBundle, so each form is read back by its matching factory.
-        __result.set("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.set("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.set("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.set("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

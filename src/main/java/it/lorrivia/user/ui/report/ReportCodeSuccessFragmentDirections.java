@@ -64,9 +64,9 @@ public class ReportCodeSuccessFragmentDirections {
                 // A null value always takes the Parcelable path. The key is then written with a
                 // null value rather than dropped, whatever interfaces Ecobox implements.
                 if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-                    __outBundle.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+                    __outBundle.putParcelable("ecobox", Parcelable.class.cast(ecobox));
                 } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-                    __outBundle.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+                    __outBundle.putSerializable("ecobox", Serializable.class.cast(ecobox));
                 } else {
                     // Reached only for a non-null value whose type is neither Parcelable nor
                     // Serializable.

@@ -140,9 +140,9 @@ public class ReportCodeUnknownFragmentArgs implements NavArgs {
             // A null ecobox is written as a null Parcelable, so the key stays present and
             // fromBundle accepts it.
             if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-                __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+                __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
             } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-                __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+                __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
             } else {
                 throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -151,9 +151,9 @@ public class ReportCodeUnknownFragmentArgs implements NavArgs {
             Uri uriImage = (Uri) arguments.get("uri_image");
             // Uri implements Parcelable, so this always takes the first branch.
             if (Parcelable.class.isAssignableFrom(Uri.class) || uriImage == null) {
-                __result.putParcelable("uri_image", (Parcelable) Parcelable.class.cast(uriImage));
+                __result.putParcelable("uri_image", Parcelable.class.cast(uriImage));
             } else if (Serializable.class.isAssignableFrom(Uri.class)) {
-                __result.putSerializable("uri_image", (Serializable) Serializable.class.cast(uriImage));
+                __result.putSerializable("uri_image", Serializable.class.cast(uriImage));
             } else {
                 throw new UnsupportedOperationException(Uri.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -173,9 +173,9 @@ public class ReportCodeUnknownFragmentArgs implements NavArgs {
             Ecobox ecobox = (Ecobox) arguments.get("ecobox");
             // Mirrors toBundle, so fromSavedStateHandle can read the result back.
             if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-                __result.set("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+                __result.set("ecobox", Parcelable.class.cast(ecobox));
             } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-                __result.set("ecobox", (Serializable) Serializable.class.cast(ecobox));
+                __result.set("ecobox", Serializable.class.cast(ecobox));
             } else {
                 throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -183,9 +183,9 @@ public class ReportCodeUnknownFragmentArgs implements NavArgs {
         if (arguments.containsKey("uri_image")) {
             Uri uriImage = (Uri) arguments.get("uri_image");
             if (Parcelable.class.isAssignableFrom(Uri.class) || uriImage == null) {
-                __result.set("uri_image", (Parcelable) Parcelable.class.cast(uriImage));
+                __result.set("uri_image", Parcelable.class.cast(uriImage));
             } else if (Serializable.class.isAssignableFrom(Uri.class)) {
-                __result.set("uri_image", (Serializable) Serializable.class.cast(uriImage));
+                __result.set("uri_image", Serializable.class.cast(uriImage));
             } else {
                 throw new UnsupportedOperationException(Uri.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -51,7 +51,7 @@ public class ReportSuccessFragmentArgs implements NavArgs {
   public static ReportSuccessFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     ReportSuccessFragmentArgs __result = new ReportSuccessFragmentArgs();
     if (savedStateHandle.contains("ecobox")) {
-      Ecobox ecobox = (Ecobox) savedStateHandle.get("ecobox");
+      Ecobox ecobox = savedStateHandle.get("ecobox");
       __result.arguments.put("ecobox", ecobox);
     } else {
       throw new IllegalArgumentException("Required argument \"ecobox\" is missing and does not have an android:defaultValue");
@@ -71,9 +71,9 @@ public class ReportSuccessFragmentArgs implements NavArgs {
       // A null ecobox always takes the Parcelable branch, because casting null succeeds. The key
       // is still written, with a null value.
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-        __result.putParcelable("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.putParcelable("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.putSerializable("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.putSerializable("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -87,9 +87,9 @@ public class ReportSuccessFragmentArgs implements NavArgs {
     if (arguments.containsKey("ecobox")) {
       Ecobox ecobox = (Ecobox) arguments.get("ecobox");
       if (Parcelable.class.isAssignableFrom(Ecobox.class) || ecobox == null) {
-        __result.set("ecobox", (Parcelable) Parcelable.class.cast(ecobox));
+        __result.set("ecobox", Parcelable.class.cast(ecobox));
       } else if (Serializable.class.isAssignableFrom(Ecobox.class)) {
-        __result.set("ecobox", (Serializable) Serializable.class.cast(ecobox));
+        __result.set("ecobox", Serializable.class.cast(ecobox));
       } else {
         throw new UnsupportedOperationException(Ecobox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -89,9 +89,9 @@ public class ContributionsHistoryFragmentArgs implements NavArgs {
       // Parcelable is tried first. A null value would also take this branch and store a null
       // parcelable, but the setters never allow null.
       if (Parcelable.class.isAssignableFrom(Contribution.class) || contribution == null) {
-        __result.putParcelable("contribution", (Parcelable) Parcelable.class.cast(contribution));
+        __result.putParcelable("contribution", Parcelable.class.cast(contribution));
       } else if (Serializable.class.isAssignableFrom(Contribution.class)) {
-        __result.putSerializable("contribution", (Serializable) Serializable.class.cast(contribution));
+        __result.putSerializable("contribution", Serializable.class.cast(contribution));
       } else {
         throw new UnsupportedOperationException(Contribution.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -106,9 +106,9 @@ public class ContributionsHistoryFragmentArgs implements NavArgs {
     if (arguments.containsKey("contribution")) {
       Contribution contribution = (Contribution) arguments.get("contribution");
       if (Parcelable.class.isAssignableFrom(Contribution.class) || contribution == null) {
-        __result.set("contribution", (Parcelable) Parcelable.class.cast(contribution));
+        __result.set("contribution", Parcelable.class.cast(contribution));
       } else if (Serializable.class.isAssignableFrom(Contribution.class)) {
-        __result.set("contribution", (Serializable) Serializable.class.cast(contribution));
+        __result.set("contribution", Serializable.class.cast(contribution));
       } else {
         throw new UnsupportedOperationException(Contribution.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
