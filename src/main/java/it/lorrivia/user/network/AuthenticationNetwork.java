@@ -3,6 +3,7 @@ package it.lorrivia.user.network;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import it.lorrivia.user.BuildConfig;
 import it.lorrivia.user.data.BaseModel;
 import it.lorrivia.user.data.EmptyModel;
 import it.lorrivia.user.network.callback.RemoteCallback;
@@ -45,9 +46,8 @@ public class AuthenticationNetwork extends BaseNetwork {
     }
 
     public void login(String username, String password, ResponseCallback<LoginResponse> listener) {
-        // The literal version string goes with every login. getSettings sends the same value, so
-        // change both together.
-        Call<BaseModel<LoginResponse>> call = mAuthenticationService.login(username, password, "2.0.30");
+        // The app's version name goes with every login, as with getSettings.
+        Call<BaseModel<LoginResponse>> call = mAuthenticationService.login(username, password, BuildConfig.VERSION_NAME);
         addCall(call);
         call.enqueue(new RemoteCallback<BaseModel<LoginResponse>>() {
             @Override

@@ -3,6 +3,7 @@ package it.lorrivia.user.network;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import it.lorrivia.user.BuildConfig;
 import it.lorrivia.user.data.BaseModel;
 import it.lorrivia.user.data.EmptyModel;
 import it.lorrivia.user.network.callback.RemoteCallback;
@@ -31,9 +32,8 @@ public class SettingsNetwork extends BaseNetwork {
 
     public void getSettings(ResponseCallback<SettingsResponse> listener) {
         // This call is not passed to addCall, so it is not cancelled when the owner is destroyed,
-        // and its listener can still run afterwards. The version string matches the one login
-        // sends.
-        Call<BaseModel<SettingsResponse>> call = mSettingsService.getSettings("2.0.30");
+        // and its listener can still run afterwards.
+        Call<BaseModel<SettingsResponse>> call = mSettingsService.getSettings(BuildConfig.VERSION_NAME);
         call.enqueue(new RemoteCallback<BaseModel<SettingsResponse>>() {
             @Override
             protected void onSuccess(BaseModel<SettingsResponse> responseBody) {

@@ -37,6 +37,7 @@ import it.lorrivia.user.data.Ecobox;
 import it.lorrivia.user.databinding.FragmentEcoboxBinding;
 import it.lorrivia.user.network.EcoboxNetwork;
 import it.lorrivia.user.ui.adapters.EcoboxAdapter;
+import it.lorrivia.user.utils.Constants;
 import it.lorrivia.user.utils.DialogUtils;
 import it.lorrivia.user.utils.EcoboxUtils;
 import it.lorrivia.user.utils.GpsUtils;
@@ -171,7 +172,7 @@ public class EcoboxFragment extends BaseFragment implements OnMapReadyCallback, 
                 mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(coordinates.getLat(), coordinates.getLon()), 12f));
             } else {
                 // Centra l'Italia
-                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(42.504154, 12.646361), 5f));
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Constants.MAP_START_LAT, Constants.MAP_START_LON), Constants.MAP_START_ZOOM_LEVEL));
             }
 
             // The location is requested only after mGoogleMap is set, because onMyLocationSuccess

@@ -16,6 +16,7 @@ import it.lorrivia.user.data.User;
 import it.lorrivia.user.databinding.FragmentProfileBinding;
 import it.lorrivia.user.network.ProjectNetwork;
 import it.lorrivia.user.ui.view.GeneralDialog;
+import it.lorrivia.user.utils.Constants;
 import it.lorrivia.user.utils.LocalStorage;
 import it.lorrivia.user.utils.UserUtils;
 
@@ -126,28 +127,28 @@ public class ProfileFragment extends BaseFragment {
 
         //LEVELS
         switch (mContribution.getLevel()) {
-            case 1: calculateProgressLevel(180, "Rametto"); break;
-            case 2: calculateProgressLevel(450, "Arbusto"); break;
-            case 3: calculateProgressLevel(850, "Alberello"); break;
-            case 4: calculateProgressLevel(1350, "Albero"); break;
-            case 5: calculateProgressLevel(1850, "Frutti"); break;
-            case 6: calculateProgressLevel(2350, "Ape"); break;
-            case 7: calculateProgressLevel(2850, "Sciame"); break;
-            case 8: calculateProgressLevel(3350, "Alveare"); break;
-            case 9: calculateProgressLevel(3850, "Miele"); break;
-            case 10: calculateProgressLevel(4350, "Passerotto"); break;
-            case 11: calculateProgressLevel(4850, "Nido"); break;
-            case 12: calculateProgressLevel(5350, "Uccellini"); break;
-            case 13: calculateProgressLevel(5850, "Bruchetto"); break;
-            case 14: calculateProgressLevel(6350, "Bruco"); break;
-            case 15: calculateProgressLevel(6850, "Crisalide"); break;
+            case 1: calculateProgressLevel(Constants.THRESHOLD_LEVEL_1, "Rametto"); break;
+            case 2: calculateProgressLevel(Constants.THRESHOLD_LEVEL_2, "Arbusto"); break;
+            case 3: calculateProgressLevel(Constants.THRESHOLD_LEVEL_3, "Alberello"); break;
+            case 4: calculateProgressLevel(Constants.THRESHOLD_LEVEL_4, "Albero"); break;
+            case 5: calculateProgressLevel(Constants.THRESHOLD_LEVEL_5, "Frutti"); break;
+            case 6: calculateProgressLevel(Constants.THRESHOLD_LEVEL_6, "Ape"); break;
+            case 7: calculateProgressLevel(Constants.THRESHOLD_LEVEL_7, "Sciame"); break;
+            case 8: calculateProgressLevel(Constants.THRESHOLD_LEVEL_8, "Alveare"); break;
+            case 9: calculateProgressLevel(Constants.THRESHOLD_LEVEL_9, "Miele"); break;
+            case 10: calculateProgressLevel(Constants.THRESHOLD_LEVEL_10, "Passerotto"); break;
+            case 11: calculateProgressLevel(Constants.THRESHOLD_LEVEL_11, "Nido"); break;
+            case 12: calculateProgressLevel(Constants.THRESHOLD_LEVEL_12, "Uccellini"); break;
+            case 13: calculateProgressLevel(Constants.THRESHOLD_LEVEL_13, "Bruchetto"); break;
+            case 14: calculateProgressLevel(Constants.THRESHOLD_LEVEL_14, "Bruco"); break;
+            case 15: calculateProgressLevel(Constants.THRESHOLD_LEVEL_15, "Crisalide"); break;
             case 16:
                 // Final level: the bar is pinned full and no remaining count is shown.
                 mView.pbLevel.setProgress(100);
                 mView.txtLevel.setText("Farfalla");
                 mView.txtLevelDescription.setText("Bravissimo! Continua e aiutaci a riciclare sempre pi\u00f9 bottiglie; l\u2019ambiente ha bisogno di te!");
                 break;
-            default: calculateProgressLevel(50,"Seme"); break;
+            default: calculateProgressLevel(Constants.THRESHOLD_LEVEL_0,"Seme"); break;
         }
     }
 

@@ -26,6 +26,7 @@ import it.lorrivia.user.base.BaseFragment;
 import it.lorrivia.user.data.Ecobox;
 import it.lorrivia.user.databinding.FragmentReportCameraActivateBinding;
 import it.lorrivia.user.network.ReportNetwork;
+import it.lorrivia.user.utils.Constants;
 import it.lorrivia.user.utils.EcoboxUtils;
 import it.lorrivia.user.utils.ImageUtils;
 import it.lorrivia.user.utils.PermissionUtils;
@@ -120,8 +121,8 @@ public class ReportCameraActivateFragment extends BaseFragment {
         options.cropShape = CropImageView.CropShape.RECTANGLE;
         options.guidelines = CropImageView.Guidelines.ON;
         options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_EXACT;
-        options.outputRequestWidth = 1024;
-        options.outputRequestHeight = 1024;
+        options.outputRequestWidth = Constants.IMAGE_REPORT_SIZE;
+        options.outputRequestHeight = Constants.IMAGE_REPORT_SIZE;
         options.aspectRatioX = 1;
         options.aspectRatioY = 1;
         options.fixAspectRatio = true;

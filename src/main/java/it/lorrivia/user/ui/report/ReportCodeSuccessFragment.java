@@ -18,6 +18,7 @@ import it.lorrivia.user.data.Ecobox;
 import it.lorrivia.user.databinding.FragmentReportCodeSuccessBinding;
 import it.lorrivia.user.network.ReportNetwork;
 import it.lorrivia.user.network.request.ReportRequest;
+import it.lorrivia.user.utils.Constants;
 import it.lorrivia.user.utils.EcoboxUtils;
 import it.lorrivia.user.utils.ImageUtils;
 
@@ -129,7 +130,7 @@ public class ReportCodeSuccessFragment extends BaseFragment {
                 ReportRequest reportRequest = new ReportRequest();
                 reportRequest.codeEcobox = mArgs.getEcobox().getCode();
                 reportRequest.codeEAN = mArgs.getCodeEan();
-                reportRequest.type = 200;
+                reportRequest.type = Constants.REPORT_BOTTLE_NOT_ACCEPTED;
                 // A report always carries exactly one image here.
                 reportRequest.images = Collections.singletonList(new ReportRequest.ReportImage(imageEncoded));
 

@@ -30,6 +30,7 @@ import it.lorrivia.user.databinding.FragmentReportCodeUnknownBinding;
 import it.lorrivia.user.network.ReportNetwork;
 import it.lorrivia.user.network.request.ReportRequest;
 import it.lorrivia.user.ui.adapters.ReportImageAdapter;
+import it.lorrivia.user.utils.Constants;
 import it.lorrivia.user.utils.EcoboxUtils;
 import it.lorrivia.user.utils.ImageUtils;
 import it.lorrivia.user.utils.TextUtils;
@@ -197,8 +198,8 @@ public class ReportCodeUnknownFragment extends BaseFragment implements ReportIma
         // Output is resized to exactly 1024x1024. With the locked 1:1 frame, the image is not
         // distorted.
         options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_EXACT;
-        options.outputRequestWidth = 1024;
-        options.outputRequestHeight = 1024;
+        options.outputRequestWidth = Constants.IMAGE_REPORT_SIZE;
+        options.outputRequestHeight = Constants.IMAGE_REPORT_SIZE;
         options.aspectRatioX = 1;
         options.aspectRatioY = 1;
         options.fixAspectRatio = true;
@@ -244,7 +245,7 @@ public class ReportCodeUnknownFragment extends BaseFragment implements ReportIma
                     request.codeEcobox = mEcobox.getCode();
                 }
                 request.codeEAN = mArgs.getCodeEan();
-                request.type = 201;
+                request.type = Constants.REPORT_BOTTLE_UNKNOWN;
                 request.images = images;
 
                 handler.post(() -> sendReport(request));

@@ -12,6 +12,7 @@ import it.lorrivia.user.data.SpinnerItem;
 import it.lorrivia.user.databinding.FragmentReportBinding;
 import it.lorrivia.user.network.ReportNetwork;
 import it.lorrivia.user.network.request.ReportRequest;
+import it.lorrivia.user.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -49,10 +50,10 @@ public class ReportFragment extends BaseFragment {
 
         // The numeric id of the selected item becomes request.type in sendReport.
         ArrayList<SpinnerItem> list = new ArrayList<>();
-        list.add(new SpinnerItem(301, "Problema con i buoni/sconti", "Problema con i buoni/sconti"));
-        list.add(new SpinnerItem(302, "Conferimenti mancanti", "Conferimenti mancanti"));
-        list.add(new SpinnerItem(303, "Profilo utente", "Profilo utente"));
-        list.add(new SpinnerItem(304, "Altro", "Altro"));
+        list.add(new SpinnerItem(Constants.REPORT_301, "Problema con i buoni/sconti", "Problema con i buoni/sconti"));
+        list.add(new SpinnerItem(Constants.REPORT_302, "Conferimenti mancanti", "Conferimenti mancanti"));
+        list.add(new SpinnerItem(Constants.REPORT_303, "Profilo utente", "Profilo utente"));
+        list.add(new SpinnerItem(Constants.REPORT_304, "Altro", "Altro"));
         mView.spReportType.setItems(list);
     }
 

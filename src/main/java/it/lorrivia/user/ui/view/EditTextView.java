@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import it.lorrivia.user.R;
 import it.lorrivia.user.databinding.ViewEditTextBinding;
@@ -37,17 +38,15 @@ public class EditTextView extends ConstraintLayout {
     public EditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
-        // The indices are positions in R.styleable.EditTextView: 0 input type, 1 end icon mode, 2
-        // hint, 3 icon, 4 title.
         final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.EditTextView, 0, 0);
         try {
-            mAttrTitle = a.getString(4);
-            mAttrHint = a.getString(2);
+            mAttrTitle = a.getString(R.styleable.EditTextView_title);
+            mAttrHint = a.getString(R.styleable.EditTextView_hint);
             // -1 means no icon, and onFinishInflate then hides the image.
-            mAttrIcon = a.getResourceId(3, -1);
+            mAttrIcon = a.getResourceId(R.styleable.EditTextView_icon, -1);
             // Without the input type attribute the field takes plain text.
-            mAttrInputType = a.getInt(0, InputType.TYPE_CLASS_TEXT);
-            mAttrEndIconMode = a.getInt(1, 0);
+            mAttrInputType = a.getInt(R.styleable.EditTextView_android_inputType, InputType.TYPE_CLASS_TEXT);
+            mAttrEndIconMode = a.getInt(R.styleable.EditTextView_endIconMode, TextInputLayout.END_ICON_NONE);
         } finally {
             // Recycled in finally, so the TypedArray is released even if a read throws.
             a.recycle();

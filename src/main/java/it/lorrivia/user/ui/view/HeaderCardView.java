@@ -34,7 +34,7 @@ public class HeaderCardView extends MaterialCardView {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeaderCardView);
         // -1 marks the attribute as absent, and onFinishInflate then leaves the layout's image
         // unchanged.
-        mAttrResourceId = a.getResourceId(0, -1);
+        mAttrResourceId = a.getResourceId(R.styleable.HeaderCardView_headerImage, -1);
         a.recycle();
     }
 

@@ -34,7 +34,7 @@ public class IconCardView extends ConstraintLayout {
         initView(context);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IconCardView);
         // -1 marks the attribute as absent, and the layout's own icon is then kept.
-        mAttrResourceId = a.getResourceId(0, -1);
+        mAttrResourceId = a.getResourceId(R.styleable.IconCardView_icon, -1);
         a.recycle();
     }
 

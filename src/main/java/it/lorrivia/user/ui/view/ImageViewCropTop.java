@@ -53,9 +53,9 @@ public class ImageViewCropTop extends AppCompatImageView {
         init();
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageViewTopCrop);
-        cornerRadius = a.getDimensionPixelSize(0, 0);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.ImageViewTopCrop_cornerRadius, 0);
         // The default of 0 rounds no corners.
-        roundedCorners = a.getInt(1, 0);
+        roundedCorners = a.getInt(R.styleable.ImageViewTopCrop_roundedCorners, 0);
 
         a.recycle();
     }

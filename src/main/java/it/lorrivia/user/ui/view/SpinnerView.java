@@ -40,7 +40,7 @@ public class SpinnerView extends LinearLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SpinnerView, 0, 0);
         try {
             // First attribute of the SpinnerView styleable: the title
-            mAttrTitle = typedArray.getString(0);
+            mAttrTitle = typedArray.getString(R.styleable.SpinnerView_title);
         } finally {
             typedArray.recycle();
         }

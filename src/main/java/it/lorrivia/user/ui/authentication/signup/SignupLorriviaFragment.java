@@ -16,6 +16,7 @@ import it.lorrivia.user.base.BaseFragment;
 import it.lorrivia.user.databinding.FragmentSignupLorriviaBinding;
 import it.lorrivia.user.network.AuthenticationNetwork;
 import it.lorrivia.user.network.request.SignupRequest;
+import it.lorrivia.user.utils.Constants;
 import it.lorrivia.user.utils.PermissionUtils;
 import it.lorrivia.user.utils.TextUtils;
 import it.lorrivia.user.utils.Utils;
@@ -108,7 +109,7 @@ public class SignupLorriviaFragment extends BaseFragment {
             return;
         }
 
-        if (!android.text.TextUtils.isEmpty(password) && password.length() < 8) {
+        if (!android.text.TextUtils.isEmpty(password) && password.length() < Constants.PASSWORD_MIN_LENGTH) {
             Toast.makeText(requireContext(), "La password deve essere lunga almeno 8 caratteri.", Toast.LENGTH_SHORT).show();
             return;
         }

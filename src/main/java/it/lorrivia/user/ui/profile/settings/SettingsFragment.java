@@ -20,6 +20,7 @@ import it.lorrivia.user.network.AuthenticationNetwork;
 import it.lorrivia.user.network.request.ProfileRequest;
 import it.lorrivia.user.ui.MainActivity;
 import it.lorrivia.user.ui.view.GeneralDialog;
+import it.lorrivia.user.utils.Constants;
 import it.lorrivia.user.utils.PermissionUtils;
 import it.lorrivia.user.utils.UserUtils;
 import it.lorrivia.user.utils.Utils;
@@ -139,7 +140,7 @@ public class SettingsFragment extends BaseFragment {
 
         // An empty password passes and is sent as it is. A non-empty one needs at least 8
         // characters, so 7 is rejected.
-        if (!TextUtils.isEmpty(password) && password.length() < 8) {
+        if (!TextUtils.isEmpty(password) && password.length() < Constants.PASSWORD_MIN_LENGTH) {
             Toast.makeText(requireContext(), "La password deve essere lunga almeno 8 caratteri.", Toast.LENGTH_SHORT).show();
             return;
         }
