@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources): puts the AARs' classes on the class path, links the app's
 # resources with the libraries' ones through Debian's aapt v1 (which makes the R classes and the resource
 # apk) and writes the settings Robolectric reads. The library resources are edited in copies only, so that
-# aapt v1 can read today's AndroidX/Material sets (see BUILD-NOTES of the trial build).
+# aapt v1 can read today's AndroidX/Material sets.
 set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk

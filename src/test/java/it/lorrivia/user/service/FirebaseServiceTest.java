@@ -27,7 +27,7 @@ import it.lorrivia.user.ui.coupon.CouponsFragmentArgs;
 public class FirebaseServiceTest extends AppTestBase {
 
     /**
-     * J33: a new token registers the device; a type 2 message opens the wallet's coupons, one without title
+     * A new token registers the device; a type 2 message opens the wallet's coupons, one without title
      * or wallet is dropped.
      */
     @Test

@@ -3,7 +3,6 @@ package it.lorrivia.user.ui.authentication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -13,20 +12,19 @@ import it.lorrivia.user.R;
 
 public class AuthenticationFragmentTest extends AppTestBase {
 
-    /** J1: with nothing stored, the splash leads to the landing page. */
+    /** With nothing stored, the splash leads to the landing page. */
     @Test
     public void splashLeadsToLandingPageWhenLoggedOut() {
         launch();
         assertEquals("authenticationFragment", destination());
     }
 
-    /** J2: three slides with their titles; each button leads to its destination. */
+    /** Three slides with their titles; each button leads to its destination. */
     @Test
     public void landingPageShowsSlidesAndLeadsOn() {
         launch();
         ViewPager2 pager = activity.findViewById(R.id.pager);
-        RecyclerView.Adapter<?> adapter = pager.getAdapter();
-        assertEquals(3, adapter.getItemCount());
+        assertEquals(3, pager.getAdapter().getItemCount());
         assertTrue(texts().contains(activity.getString(R.string.wizard_step_1_title)));
         pager.setCurrentItem(2, false);
         idle(200);

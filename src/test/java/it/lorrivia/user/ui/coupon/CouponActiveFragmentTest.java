@@ -16,13 +16,13 @@ import it.lorrivia.user.utils.LocalStorage;
 
 public class CouponActiveFragmentTest extends CouponTestBase {
 
-    /** J19: a stored coupon is reached from the wallets; it shows its code, the clock and the time left, and
+    /** A stored coupon is reached from the wallets; it shows its code, the clock and the time left, and
      *  the screen leaves once the coupon has expired. */
     @Test
     public void activeCouponCountsDownAndLeaves() {
         launchLoggedIn(MARIO, MARIO_PW);
         // a 10-minute coupon downloaded earlier through the app's own network class
-        new WalletNetwork(null).downloadCoupon("B201", (success, r, m) -> LocalStorage.saveCouponActive(r.couponActive));
+        new WalletNetwork(null).downloadCoupon("B201", (success, response, message) -> LocalStorage.saveCouponActive(response.couponActive));
         settle();
         String code = LocalStorage.getCouponActive().getCode();
         openCouponTab();

@@ -19,7 +19,7 @@ public class CouponDetailFragmentTest extends CouponTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** J18: a timed coupon (conversion 0) is downloaded after the confirmation, stored and shown; the balance
+    /** A timed coupon (conversion 0) is downloaded after the confirmation, stored and shown; the balance
      *  shown drops by its points; a second download while it is active is refused. */
     @Test
     public void downloadTimedCouponStoresAndOpensIt() {
@@ -52,7 +52,7 @@ public class CouponDetailFragmentTest extends CouponTestBase {
         settle();
     }
 
-    /** J18: the button by conversion and balance; a conversion 2 coupon shows the server's code text and
+    /** The button by conversion and balance; a conversion 2 coupon shows the server's code text and
      *  returns; a download the server refuses shows its message and returns. */
     @Test
     public void conversionsAndRefusals() {
@@ -79,7 +79,7 @@ public class CouponDetailFragmentTest extends CouponTestBase {
         tap("Librerie Amiche");
         tap("Segnalibro in omaggio");
         // meanwhile the user takes it on another device: the server refuses this download
-        new WalletNetwork(null).downloadCoupon("B201", (success, r, m) -> { });
+        new WalletNetwork(null).downloadCoupon("B201", (success, response, message) -> { });
         settle();
         tap("Procedi");
         dialogTap(R.id.button_positive);

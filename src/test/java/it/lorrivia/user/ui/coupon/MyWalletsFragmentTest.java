@@ -25,7 +25,7 @@ import it.lorrivia.user.ui.MainActivity;
 
 public class MyWalletsFragmentTest extends CouponTestBase {
 
-    /** J17: a lorrivia://coupons link opens the app on the coupon tab, with the wallets and balances of the
+    /** A lorrivia://coupons link opens the app on the coupon tab, with the wallets and balances of the
      *  server; a wallet opens its coupons under its header. A tap while a list is refilled is let go. */
     @Test
     public void couponsLinkShowsMyWalletsAndTheirCoupons() {
@@ -53,7 +53,7 @@ public class MyWalletsFragmentTest extends CouponTestBase {
         tapWhileRefilled(R.id.rv_coupons, () -> coupons.setData(new ArrayList<>(coupons.mItems), null, null));
     }
 
-    /** J17: a user without wallets (and no active coupon) sees the empty text, no list, no active coupon button. */
+    /** A user without wallets (and no active coupon) sees the empty text, no list, no active coupon button. */
     @Test
     public void userWithoutWalletsSeesEmptyText() {
         launchLoggedIn("giulia.bianchi@example.it", "giulia2024");

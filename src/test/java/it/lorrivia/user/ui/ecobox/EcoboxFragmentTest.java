@@ -60,7 +60,7 @@ import it.lorrivia.user.ui.adapters.EcoboxAdapter;
 import it.lorrivia.user.ui.adapters.WalletAdapter;
 
 /**
- * J14-J16. The host's parts (no Play services here) are handed in: a GoogleMap on a mocked delegate whose
+ * The host's parts (no Play services here) are handed in: a GoogleMap on a mocked delegate whose
  * projection maps the bottom-left query corner (x = 0) to 40.0/12.0 and the top-right one to 42.5/15.0 (Rome and
  * Naples inside, Milan outside), and a GPS fix through a mocked fused client. A tall screen lays out every card.
  */
@@ -156,7 +156,7 @@ public class EcoboxFragmentTest extends AppTestBase {
         idle(500);
     }
 
-    /** J14: the visible area's ecoboxes, nearest first, a marker each (the user's too, from a fix asked for before the
+    /** The visible area's ecoboxes, nearest first, a marker each (the user's too, from a fix asked for before the
      *  map was ready); list mode (a tap while the list is refilled is let go), status help; an empty address is refused. */
     @Test
     public void mapListsVisibleEcoboxesByDistance() throws Exception {
@@ -167,11 +167,11 @@ public class EcoboxFragmentTest extends AppTestBase {
         verify(delegate, atLeastOnce()).clear();
         ArgumentCaptor<MarkerOptions> markers = ArgumentCaptor.forClass(MarkerOptions.class);
         verify(delegate, atLeastOnce()).addMarker(markers.capture());
-        List<LatLng> at = new ArrayList<>();
-        for (MarkerOptions m : markers.getAllValues()) at.add(m.getPosition());
-        assertTrue(at.containsAll(List.of(NAPLES, new LatLng(41.9028, 12.4964), new LatLng(41.9050, 12.4990),
+        List<LatLng> positions = new ArrayList<>();
+        for (MarkerOptions m : markers.getAllValues()) positions.add(m.getPosition());
+        assertTrue(positions.containsAll(List.of(NAPLES, new LatLng(41.9028, 12.4964), new LatLng(41.9050, 12.4990),
                 new LatLng(41.8990, 12.5010))));
-        assertFalse(at.contains(new LatLng(45.4642, 9.1900)));
+        assertFalse(positions.contains(new LatLng(45.4642, 9.1900)));
 
         click(R.id.btn_list_mode);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_map).getVisibility());
@@ -188,7 +188,7 @@ public class EcoboxFragmentTest extends AppTestBase {
         assertEquals("Inserisci un indirizzo valido", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J15: a card opens the detail with that ecobox's wallets (a tap while they are refilled is let go), while the
+    /** A card opens the detail with that ecobox's wallets (a tap while they are refilled is let go), while the
      *  hidden map is left as it is; directions start a geo: intent for it. */
     @Test
     public void detailListsWalletsAndStartsDirections() throws Exception {
@@ -212,7 +212,7 @@ public class EcoboxFragmentTest extends AppTestBase {
         assertEquals("com.google.android.apps.maps", intent.getPackage());
     }
 
-    /** J15 rule: the report button is offered only within 0.5 km, the distance only with a stored fix. */
+    /** The report button is offered only within 0.5 km, the distance only with a stored fix. */
     @Test
     public void reportOfferedOnlyNearTheEcobox() throws Exception {
         openEcoboxTab(new LatLng(41.9028, 12.4964));
@@ -227,7 +227,7 @@ public class EcoboxFragmentTest extends AppTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.btn_report).getVisibility());
     }
 
-    /** J16: a wallet opens its coupons from the server; its ecobox list asks the server with that wallet's id and
+    /** A wallet opens its coupons from the server; its ecobox list asks the server with that wallet's id and
      *  takes a fix only on request, even before its map is ready. */
     @Test
     public void walletShowsCouponsAndItsEcoboxes() throws Exception {

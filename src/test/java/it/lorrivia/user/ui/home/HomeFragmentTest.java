@@ -16,18 +16,16 @@ import android.widget.VideoView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
-
 
 import it.lorrivia.user.AppTestBase;
 import it.lorrivia.user.R;
 
 public class HomeFragmentTest extends AppTestBase {
 
-    /** J11: after login the home shows the stored name, the bottles of conferimenti and the level's animation, under one header. */
+    /** After login the home shows the stored name, the bottles of conferimenti and the level's animation, under one header. */
     @Test
     public void homeShowsNameBottlesAndLevelAnimation() {
         launchLoggedIn("mario.rossi@example.it", "password123");
@@ -39,7 +37,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.header)).getChildCount());
     }
 
-    /** J11, no bottles yet: the encouragement replaces the counter, level 0 plays the first animation. */
+    /** No bottles yet: the encouragement replaces the counter, level 0 plays the first animation. */
     @Test
     public void homeWithoutBottlesEncourages() {
         launchLoggedIn("giulia.bianchi@example.it", "giulia2024");
@@ -48,7 +46,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(video(), "android.resource://it.lorrivia.user/" + R.raw.anim_level_0);
     }
 
-    /** J12: the contest of settings pops up, accepting sends it; on the next start only the banner is left. */
+    /** The contest of settings pops up, accepting sends it; on the next start only the banner is left. */
     @Test
     public void contestPopUpThenBanner() throws Exception {
         launchLoggedIn("mario.rossi@example.it", "password123");
@@ -73,7 +71,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertNull(dialog(BannerDialog.TAG));
     }
 
-    /** J13: my code shows the stored code; its image opens full screen in landscape with the bottom bar hidden; back and the phone's Back return, with the bars shown again. */
+    /** My code shows the stored code; its image opens full screen in landscape with the bottom bar hidden; back and the phone's Back return, with the bars shown again. */
     @Test
     public void myCodeOpensFullScreen() {
         launchLoggedIn("mario.rossi@example.it", "password123");
@@ -101,7 +99,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertFalse(activity.isFinishing());
     }
 
-    /** J34: a lost network shows the toast. */
+    /** A lost network shows the toast. */
     @Test
     public void lostNetworkShowsToast() {
         launch();

@@ -23,12 +23,12 @@ import it.lorrivia.user.ui.view.SpinnerView;
 
 public class ProfileFragmentTest extends ProfileTestBase {
 
-    /** J23: stored contributions give the totals, the level's name and the bottles still needed; the CO2 info stays open until closed. */
+    /** Stored contributions give the totals, the level's name and the bottles still needed; the CO2 info stays open until closed. */
     @Test
     public void profileShowsStoredStatsAndLevel() {
         openProfile(MARIO, "password123");
-        List<String> t = texts();
-        assertTrue(t.toString(), t.containsAll(Arrays.asList("Mario", "Rossi", "230", "5.75Kg", "18.4Kg", "Arbusto",
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Mario", "Rossi", "230", "5.75Kg", "18.4Kg", "Arbusto",
                 "Ti mancano 220 bottiglie per arrivare al prossimo livello! Forza!!")));
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.my_cards)).getChildCount());
         click(R.id.layout_co2);
@@ -42,7 +42,7 @@ public class ProfileFragmentTest extends ProfileTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J24: the history lists the last contributions, newest first. */
+    /** The history lists the last contributions, newest first. */
     @Test
     public void historyListsLastContributions() {
         openProfile(MARIO, "password123");
@@ -54,7 +54,7 @@ public class ProfileFragmentTest extends ProfileTestBase {
         assertEquals("40", row(rv, 0, R.id.txt_quantity));
     }
 
-    /** J26: invite starts a share chooser carrying the message with the store links. */
+    /** Invite starts a share chooser carrying the message with the store links. */
     @Test
     public void inviteStartsShareChooser() {
         openProfile(MARIO, "password123");
@@ -67,7 +67,7 @@ public class ProfileFragmentTest extends ProfileTestBase {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=it.lorrivia.user"));
     }
 
-    /** J27: thirteen entries; the first is open, and opening another closes it. */
+    /** Thirteen entries; the first is open, and opening another closes it. */
     @Test
     public void faqOpensOneEntryAtATime() {
         openProfile(MARIO, "password123");
@@ -84,7 +84,7 @@ public class ProfileFragmentTest extends ProfileTestBase {
         assertFalse(texts().contains(activity.getString(R.string.faq_1_description)));
     }
 
-    /** J25: the cards come from the server; an empty number is refused; a card is added, listed and removed. */
+    /** The cards come from the server; an empty number is refused; a card is added, listed and removed. */
     @Test
     public void cardsAreListedAddedAndRemoved() {
         openProfile(MARIO, "password123");
@@ -114,7 +114,7 @@ public class ProfileFragmentTest extends ProfileTestBase {
         assertEquals("SA0001", row(rv, 0, R.id.description));
     }
 
-    /** J28: an empty code is refused; an open project is joined, then shown as my project, and left after confirming. */
+    /** An empty code is refused; an open project is joined, then shown as my project, and left after confirming. */
     @Test
     public void projectIsJoinedShownAndLeft() {
         openProfile(MARIO, "password123");
@@ -143,7 +143,7 @@ public class ProfileFragmentTest extends ProfileTestBase {
         assertEquals("profileFragment", destination());
     }
 
-    /** J28 rules: a closed project is refused; one asking for class and section needs both and a valid code, and keeps them. */
+    /** A closed project is refused; one asking for class and section needs both and a valid code, and keeps them. */
     @Test
     public void projectWithClassNeedsClassSectionAndValidCode() {
         openProfile(MARIO, "password123");

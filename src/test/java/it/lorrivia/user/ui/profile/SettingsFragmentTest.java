@@ -55,7 +55,7 @@ public class SettingsFragmentTest extends ProfileTestBase {
         assertEquals("authenticationFragment", destination());
     }
 
-    /** J29: a scanned tax code lands in the open form; a bad email is refused; saving sends the profile, which the server then holds. */
+    /** A scanned tax code lands in the open form; a bad email is refused; saving sends the profile, which the server then holds. */
     @Test
     public void savingProfileSendsIt() throws ReflectiveOperationException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
@@ -85,7 +85,7 @@ public class SettingsFragmentTest extends ProfileTestBase {
         assertEquals("RSSMRA80A01H501Z", serverState().getAsJsonArray("users").get(0).getAsJsonObject().get("codice_fiscale").getAsString());
     }
 
-    /** J29 rules: the tax code is needed, a short password is refused, and so is another user's email. */
+    /** The tax code is needed, a short password is refused, and so is another user's email. */
     @Test
     public void savingProfileChecksFields() {
         openSettings();
@@ -103,7 +103,7 @@ public class SettingsFragmentTest extends ProfileTestBase {
         assertEquals("Questa email è già registrata", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J30: log out clears the stored session and the app starts again at the landing page. */
+    /** Log out clears the stored session and the app starts again at the landing page. */
     @Test
     public void logoutRestartsAtLandingPage() {
         openSettings();
@@ -111,7 +111,7 @@ public class SettingsFragmentTest extends ProfileTestBase {
         assertRestartsAtLandingPage();
     }
 
-    /** J31: after confirming, the account is deleted, the user logged out, and it can no longer log in. */
+    /** After confirming, the account is deleted, the user logged out, and it can no longer log in. */
     @Test
     public void deletingAccountLogsOut() {
         openSettings();

@@ -37,7 +37,7 @@ public class ReportFlowTest extends ReportHost {
         return reports().get(reports().size() - 1).getAsJsonObject();
     }
 
-    /** J20: no ecobox near closes the list; a chosen problem reaches the server with its type. */
+    /** No ecobox near closes the list; a chosen problem reaches the server with its type. */
     @Test
     public void reportsAnEcoboxProblem() throws Exception {
         openMyCode();
@@ -56,7 +56,7 @@ public class ReportFlowTest extends ReportHost {
         assertEquals(104, lastReport().get("tipo_segnalazione").getAsInt());
     }
 
-    /** J21: a known code sends type 200 with one image; an unknown one asks for four photos, then sends 201. */
+    /** A known code sends type 200 with one image; an unknown one asks for four photos, then sends 201. */
     @Test
     public void reportsABottleByItsBarcode() throws Exception {
         openMyCode();

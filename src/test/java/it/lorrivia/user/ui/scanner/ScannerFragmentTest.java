@@ -13,7 +13,7 @@ import it.lorrivia.user.ui.authentication.BeforeLoginTestBase;
 
 public class ScannerFragmentTest extends BeforeLoginTestBase {
 
-    /** J8: each scanned code lands in the field that asked for it, under its request key; the form's other fields keep theirs. */
+    /** Each scanned code lands in the field that asked for it, under its request key; the form's other fields keep theirs. */
     @Test
     public void scannedCodesFillTheFieldsThatAsked() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

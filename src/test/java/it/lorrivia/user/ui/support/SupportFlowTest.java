@@ -3,7 +3,6 @@ package it.lorrivia.user.ui.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class SupportFlowTest extends ReportHost {
         assertEquals("supportFragment", destination());
     }
 
-    /** J22: the check runs without an ecobox; a known code says the bottle can be recycled and closes the flow. */
+    /** The check runs without an ecobox; a known code says the bottle can be recycled and closes the flow. */
     @Test
     public void checksWhetherABottleCanBeRecycled() throws Exception {
         openSupport();
@@ -49,7 +48,7 @@ public class SupportFlowTest extends ReportHost {
         assertEquals(0, reports().size());
     }
 
-    /** J32: the support form refuses an empty message and sends a filled one. */
+    /** The support form refuses an empty message and sends a filled one. */
     @Test
     public void sendsASupportRequest() throws Exception {
         openSupport();

@@ -9,7 +9,7 @@ import it.lorrivia.user.ui.authentication.BeforeLoginTestBase;
 
 public class ContactsFragmentTest extends BeforeLoginTestBase {
 
-    /** J9: the help link opens the contacts and its button goes back. */
+    /** The help link opens the contacts and its button goes back. */
     @Test
     public void contactsOpensAndGoesBack() {
         launch();

@@ -14,7 +14,7 @@ import it.lorrivia.user.ui.view.AdvancedWebView;
 
 public class EcoboxExternalMapFragmentTest extends BeforeLoginTestBase {
 
-    /** J10: the web view is asked for the map page; page events drive the progress; an error goes back with its toast. */
+    /** The web view is asked for the map page; page events drive the progress; an error goes back with its toast. */
     @Test
     public void mapPageLoadsAndErrorGoesBack() {
         launch();

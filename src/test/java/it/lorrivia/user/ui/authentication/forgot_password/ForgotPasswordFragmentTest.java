@@ -9,7 +9,7 @@ import it.lorrivia.user.ui.authentication.BeforeLoginTestBase;
 
 public class ForgotPasswordFragmentTest extends BeforeLoginTestBase {
 
-    /** J4: a valid address is sent and leads to the success screen, whose resend reports either outcome. */
+    /** A valid address is sent and leads to the success screen, whose resend reports either outcome. */
     @Test
     public void recoverySendsAndResendReports() {
         launch();

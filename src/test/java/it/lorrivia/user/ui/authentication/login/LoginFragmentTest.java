@@ -9,7 +9,7 @@ import it.lorrivia.user.ui.authentication.BeforeLoginTestBase;
 
 public class LoginFragmentTest extends BeforeLoginTestBase {
 
-    /** J3: empty field, bad format and wrong password are refused; a registered user reaches the dashboard. */
+    /** Empty field, bad format and wrong password are refused; a registered user reaches the dashboard. */
     @Test
     public void registeredUserLogsInToDashboard() {
         launch();

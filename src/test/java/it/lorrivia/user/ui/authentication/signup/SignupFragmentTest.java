@@ -21,7 +21,7 @@ public class SignupFragmentTest extends BeforeLoginTestBase {
         assertEquals(R.id.dashboardFragment, mainDestination());
     }
 
-    /** J5: the form's rules in their order, then the new account is created and can log in. */
+    /** The form's rules in their order, then the new account is created and can log in. */
     @Test
     public void newUserSignsUpAndLogsIn() {
         launch();
@@ -56,7 +56,7 @@ public class SignupFragmentTest extends BeforeLoginTestBase {
         logIn("sara.galli@example.it", "sara-pass-1");
     }
 
-    /** J6: a Lorrivia card holder is found, step 2 comes with the stored email and sets the password. */
+    /** A Lorrivia card holder is found, step 2 comes with the stored email and sets the password. */
     @Test
     public void lorriviaCardActivatesAccount() {
         launch();
@@ -80,7 +80,7 @@ public class SignupFragmentTest extends BeforeLoginTestBase {
         logIn("luigi.verdi@example.it", "luigi-pass-1");
     }
 
-    /** J7: the card types come from the server; the chosen type finds the holder; step 2 takes a new email. */
+    /** The card types come from the server; the chosen type finds the holder; step 2 takes a new email. */
     @Test
     public void otherChainCardActivatesAccount() {
         launch();
