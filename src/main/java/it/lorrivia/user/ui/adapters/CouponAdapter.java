@@ -78,9 +78,11 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // list changes, and its inactivity is checked on it. A holder without a position (the
             // list just changed, before the next layout) lets the tap go.
             int adapterPosition = holder.getAdapterPosition();
-            if(mListener != null && adapterPosition != RecyclerView.NO_POSITION && !mItems.get(adapterPosition).getInactive()) {
+            if(mListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 Coupon selected = mItems.get(adapterPosition);
-                mListener.onCouponClick(selected);
+                if (!selected.getInactive()) {
+                    mListener.onCouponClick(selected);
+                }
             }
         });
     }
